@@ -1,0 +1,32 @@
+package c3;
+
+import android.util.Log;
+
+import m3.Level;
+import m3.Logger;
+
+import s2.Intrinsics;
+
+public final class AndroidLogger extends Logger {
+    public AndroidLogger(Level level) {
+        super(level);
+    }
+
+    @Override
+    public final void display(Level level, String msg) {
+        // Ordinal 0 logs at debug and ordinal 1 at info; every other ordinal, however high, logs
+        // at error.
+        Intrinsics.x(msg, "msg");
+        if (this.a.compareTo(level) <= 0) {
+            int ordinal = level.ordinal();
+
+            if (ordinal == 0) {
+                Log.d("[Koin]", msg);
+            } else if (ordinal != 1) {
+                Log.e("[Koin]", msg);
+            } else {
+                Log.i("[Koin]", msg);
+            }
+        }
+    }
+}

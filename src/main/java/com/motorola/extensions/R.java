@@ -1,0 +1,4 @@
+package com.motorola.extensions;
+
+public final class R {
+}

@@ -1,0 +1,31 @@
+package com.motorola.motoaudio.core.extensions;
+
+import r0.TabLayout;
+
+import s2.Intrinsics;
+
+public final class TabViewExtensionsKt {
+    /**
+     * Selects the first tab whose tag equals tag; with no match nothing changes. A null tab never
+     * matches because tag is non-null.
+     */
+    public static final void selectTab(TabLayout tabLayout, String tag) {
+        Intrinsics.checkNotNullParameter(tabLayout, "<this>");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        int tabCount = tabLayout.getTabCount();
+        if (tabCount >= 0) {
+            int i = 0;
+            while (true) {
+                TabLayout.Tab tabAt = tabLayout.getTabAt(i);
+                if (Intrinsics.areEqual(tabAt != null ? tabAt.tag : null, tag)) {
+                    tabAt.select();
+                    return;
+                } else if (i != tabCount) {
+                    i++;
+                } else {
+                    return;
+                }
+            }
+        }
+    }
+}

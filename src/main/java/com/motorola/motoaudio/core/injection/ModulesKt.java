@@ -1,0 +1,36 @@
+package com.motorola.motoaudio.core.injection;
+
+import android.content.Context;
+
+import com.motorola.motoaudio.data.remote.RemoteService;
+import com.motorola.motoaudio.data.remote.WavesService;
+import com.motorola.motoaudio.data.remote.WavesServiceLegacy0100;
+import com.motorola.motoaudio.data.repository.hardware.HardwareSupport;
+
+import n3.a_2;
+
+import s2.a0_2;
+
+public final class ModulesKt {
+    /**
+     * Built once when this class loads from the ModulesKt$a block, which holds every definition;
+     * getAppModule returns this same module on every call.
+     */
+    private static final a_2 appModule = a0_2.o0(ModulesKt$a.INSTANCE);
+
+    public static final a_2 getAppModule() {
+        return appModule;
+    }
+
+    /**
+     * Chooses WavesServiceLegacy0100 when HardwareSupport reports editing as unsupported,
+     * otherwise WavesService. The RemoteService single in ModulesKt$a$t0 calls this, so the choice
+     * is made once when that single is first built.
+     */
+    static final RemoteService getWavesServiceForSDK(Context context, HardwareSupport hardwareSupport) {
+        if (!hardwareSupport.getEditSupported()) {
+            return new WavesServiceLegacy0100(context);
+        }
+        return new WavesService(context);
+    }
+}

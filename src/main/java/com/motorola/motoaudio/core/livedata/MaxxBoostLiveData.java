@@ -1,0 +1,35 @@
+package com.motorola.motoaudio.core.livedata;
+
+import androidx.lifecycle.LiveData;
+
+import com.motorola.motoaudio.core.livedata.base.RoomLiveData;
+import com.motorola.motoaudio.data.local.ProfileDao;
+import com.motorola.motoaudio.data.model.ProfileKeys;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class MaxxBoostLiveData extends RoomLiveData<Boolean> {
+    private final ProfileDao profileDao;
+    private final ProfileKeys profileKeys;
+
+    /**
+     * onChanged is handed to the base class, and the DAO query uses the device and profile from
+     * profileKeys.
+     */
+    public MaxxBoostLiveData(ProfileDao profileDao, ProfileKeys profileKeys, Function1<? super Boolean, Unit> onChanged) {
+        super(onChanged);
+        this.profileDao = profileDao;
+        this.profileKeys = profileKeys;
+    }
+
+    @NotNull
+    @Override
+    public LiveData<Boolean> getLiveDataFromDao() {
+        // Each call asks the DAO for a new clarity query for the current device id and profile
+        // name.
+        return profileDao.getMaxxBoostClarity(profileKeys.getDeviceId(), profileKeys.getProfileName());
+    }
+}
