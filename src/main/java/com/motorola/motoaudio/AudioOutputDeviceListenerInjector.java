@@ -4,16 +4,13 @@ import android.content.ComponentCallbacks;
 
 import com.motorola.motoaudio.device.AudioOutputDeviceListener;
 
-import j2.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import k2.Lambda;
-import k2.Reflection;
-
-import p3.Qualifier;
-
-import r3.Scope;
-
-import s2.KotlinExt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Deferred lookup of an AudioOutputDeviceListener in the scope of the given component. Qualifier
@@ -33,7 +30,7 @@ public final class AudioOutputDeviceListenerInjector extends Lambda implements F
 
   @Override
   public final Object invoke() {
-    Scope scope = KotlinExt.getScope(this.component);
+    Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.component);
     Qualifier qualifier = this.qualifier;
     Function0 parameters = this.parameters;
     // Each invoke repeats the lookup; any caching is left to the lazy that wraps this.

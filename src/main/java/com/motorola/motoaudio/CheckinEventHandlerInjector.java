@@ -4,16 +4,13 @@ import android.content.ComponentCallbacks;
 
 import com.motorola.motoaudio.checkin.CheckinEventHandler;
 
-import j2.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import k2.Lambda;
-import k2.Reflection;
-
-import p3.Qualifier;
-
-import r3.Scope;
-
-import s2.KotlinExt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Deferred lookup of a CheckinEventHandler in the scope of the given component. Qualifier and
@@ -33,7 +30,7 @@ public final class CheckinEventHandlerInjector extends Lambda implements Functio
 
   @Override
   public final Object invoke() {
-    Scope scope = KotlinExt.getScope(this.component);
+    Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.component);
     Qualifier qualifier = this.qualifier;
     Function0 parameters = this.parameters;
     // Each invoke repeats the lookup; MainActivity wraps this in a lazy field so it is fetched

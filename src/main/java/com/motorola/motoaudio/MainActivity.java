@@ -1,8 +1,5 @@
 package com.motorola.motoaudio;
 
-import a2.Lazy;
-import a2.PermissionRequest;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -24,9 +21,13 @@ import com.motorola.motoaudio.utils.Logger;
 
 import java.util.Arrays;
 
-import k2.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import s2.KotlinExt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Hosts the main fragment and picks the theme and fragment variant from the view model's app theme
@@ -60,10 +61,10 @@ public final class MainActivity extends AppCompatActivity {
 
       // A new lazy is built here, so the listener is looked up again on every call instead of
       // being kept.
-      AudioOutputDeviceListener audioOutputDeviceListener = getAudioOutputDeviceListener(KotlinExt.lazy(new AudioOutputDeviceListenerInjector(this, null, null)));
+      AudioOutputDeviceListener audioOutputDeviceListener = getAudioOutputDeviceListener(LazyKt.lazy(new AudioOutputDeviceListenerInjector(this, null, null)));
 
       Context appContext = getApplicationContext();
-      KotlinExt.checkNotNullExpressionValue(appContext, "applicationContext");
+      Intrinsics.checkNotNullExpressionValue(appContext, "applicationContext");
       audioOutputDeviceListener.dispatchAudioOutputVerification(appContext, false);
     }
   }
@@ -72,7 +73,7 @@ public final class MainActivity extends AppCompatActivity {
   public void onCreate(Bundle savedInstanceState) {
     // Read before super.onCreate because setTheme has to come before any view is inflated; only
     // the exact V4 string selects the V4 theme.
-    boolean isMotoThemeEnabled = KotlinExt.areEqual(getMainViewModel().getAppTheme().getValue(), MotoSupportVersion.V4.toString());
+    boolean isMotoThemeEnabled = Intrinsics.areEqual(getMainViewModel().getAppTheme().getValue(), MotoSupportVersion.V4.toString());
     if (isMotoThemeEnabled) {
       setTheme(R.style.AppTheme_MotoV4);
     }
@@ -109,29 +110,29 @@ public final class MainActivity extends AppCompatActivity {
    * still being constructed.
    */
   public MainActivity() {
-    checkinEventHandlerLazy = KotlinExt.lazy(new CheckinEventHandlerInjector(this, null, null));
-    mainViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new MainViewModelStoreProvider(this), new MainViewModelFactoryProvider(this, null, null, KotlinExt.getScope(this)));
-    viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this, null, null, KotlinExt.getScope(this)));
+    checkinEventHandlerLazy = LazyKt.lazy(new CheckinEventHandlerInjector(this, null, null));
+    mainViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new MainViewModelStoreProvider(this), new MainViewModelFactoryProvider(this, null, null, AndroidKoinScopeExtKt.getKoinScope(this)));
+    viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this, null, null, AndroidKoinScopeExtKt.getKoinScope(this)));
   }
 
-  private static final void handleRequestPermissions(MainActivity activity, PermissionRequest requestPermissions) {
-    KotlinExt.checkNotNullParameter(activity, "this$0");
+  private static final void handleRequestPermissions(MainActivity activity, Pair requestPermissions) {
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     String tag = Logger.getTag();
     if (Logger.INSTANCE.getLogLevel() <= 10) {
       StringBuilder builder = (new StringBuilder()).append("onRequestPermissions, code=");
-      Object requestCode = requestPermissions.code;
+      Object requestCode = requestPermissions.getFirst();
 
-      Log.d(tag, builder.append(((Number)requestCode).intValue()).append(", permissions=").append(Arrays.toString((Object[])requestPermissions.permissions)).toString());
+      Log.d(tag, builder.append(((Number)requestCode).intValue()).append(", permissions=").append(Arrays.toString((Object[])requestPermissions.getSecond())).toString());
     }
-    // The casts expect code to hold a Number and permissions a String[]; anything else throws
-    // ClassCastException.
-    int code = ((Number)requestPermissions.code).intValue();
-    String[] permissions = (String[])requestPermissions.permissions;
+    // The casts expect first (the code) to hold a Number and second (the permissions) a
+    // String[]; anything else throws ClassCastException.
+    int code = ((Number)requestPermissions.getFirst()).intValue();
+    String[] permissions = (String[])requestPermissions.getSecond();
     activity.requestPermissions(permissions, code);
   }
 
-  public static void onRequestPermissionsChanged(MainActivity activity, PermissionRequest data) {
-    handleRequestPermissions(activity, (PermissionRequest)data);
+  public static void onRequestPermissionsChanged(MainActivity activity, Pair data) {
+    handleRequestPermissions(activity, (Pair)data);
   }
 
   public static void onInitialPermissionsResult(MainActivity activity, boolean granted) {
@@ -159,8 +160,8 @@ public final class MainActivity extends AppCompatActivity {
   }
 
   private final void registerObservers() {
-    getMainViewModel().getOnRequestPermissions().observe(this, new d1.ObserverWrapper(this, 0));
-    getMainViewModel().getOnRequestInitialPermissionsResult().observe(this, new d1.ObserverWrapper(this, 1));
+    getMainViewModel().getOnRequestPermissions().observe(this, data -> onRequestPermissionsChanged(this, data));
+    getMainViewModel().getOnRequestInitialPermissionsResult().observe(this, granted -> onInitialPermissionsResult(this, granted));
   }
 
   @Override
@@ -186,8 +187,8 @@ public final class MainActivity extends AppCompatActivity {
 
   @Override
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-    KotlinExt.checkNotNullParameter(permissions, "permissions");
-    KotlinExt.checkNotNullParameter(grantResults, "grantResults");
+    Intrinsics.checkNotNullParameter(permissions, "permissions");
+    Intrinsics.checkNotNullParameter(grantResults, "grantResults");
     // The view model sees the results before the framework's default handling runs.
     getMainViewModel().onReceivePermissionResult(requestCode, grantResults);
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);

@@ -21,10 +21,10 @@ import com.motorola.motoaudio.audio.AudioUtils
 import com.motorola.motoaudio.common.InitializationMonitor
 import com.motorola.motoaudio.common.WavesBlockedMonitor
 import com.motorola.motoaudio.common.getApplicationVersion
-import com.motorola.motoaudio.common.isSystemFeatureAvailable
+import com.motorola.motoaudio.common.SystemFeatureKt.isSystemFeatureAvailable
 import com.motorola.motoaudio.core.extensions.isBoomCloudInstalled
 import com.motorola.motoaudio.core.extensions.isStorageMounted
-import com.motorola.motoaudio.core.injection.appModule
+import com.motorola.motoaudio.core.injection.ModulesKt.getAppModule
 import com.motorola.motoaudio.core.preference.PreferenceProvider
 import com.motorola.motoaudio.data.local.SmartAudioDatabaseWorker
 import com.motorola.motoaudio.data.remote.RemoteService
@@ -130,7 +130,7 @@ class MotoApplication : Application(), LifecycleObserver {
             isMonitoringDevicesChange = true
             audioOutputDeviceListener.dispatchAudioOutputVerification(
                 applicationContext,
-                initialization = true
+                forceUpdate = true
             )
             audioOutputDeviceListener.register(this)
         }
@@ -282,6 +282,7 @@ class MotoApplication : Application(), LifecycleObserver {
         hardwareSupport.checkHardwareSupport(Build.VERSION.SDK_INT, deviceName, product)
     }
 
+    @JvmName("onForceMotoAudioOff")
     internal fun onForceMotoAudioOff(forceMotoAudioTurnOff: Boolean) {
         val loggerTag = Logger.tag
         if (Logger.logLevel <= 10) Log.d(
@@ -324,7 +325,7 @@ class MotoApplication : Application(), LifecycleObserver {
         if (serviceConnected) {
             onServiceConnected()
         } else {
-            val serviceListener: AudioServiceListener = object : AudioServiceListener {
+            val serviceListener: AudioServiceListener = object : AudioServiceListener() {
                 override fun onConnected() {
                     this@MotoApplication.onServiceConnected()
                     // Detaches after the first connection, so onServiceConnected runs once for
@@ -518,7 +519,7 @@ class MotoApplication : Application(), LifecycleObserver {
                 // While data is still initializing, components are not started here.
                 // performInitialization starts them through initMotoAudio when the platform does
                 // not block it.
-                if (!settingsProvider.isAppInitializingData) {
+                if (!settingsProvider.isAppInitializingData()) {
                     initMonitoringComponents()
                 }
             }
@@ -537,7 +538,7 @@ class MotoApplication : Application(), LifecycleObserver {
         startKoin {
             androidLogger(Level.INFO)
             androidContext(this@MotoApplication)
-            modules(appModule)
+            modules(getAppModule())
         }
 
         // settingsProvider is injected lazily from Koin, so it can only be touched after startKoin
@@ -571,7 +572,7 @@ class MotoApplication : Application(), LifecycleObserver {
             verifyMotoAppTheme()
         }
 
-        val isHwSupported = isSystemFeatureAvailable("com.motorola.software.motoaudio.motowaves")
+        val isHwSupported = isSystemFeatureAvailable(this, "com.motorola.software.motoaudio.motowaves")
 
         settingsProvider.isWavesFeatureAvailable.put(isHwSupported)
         // Per-process flags reset to false. onServiceConnected sets isServiceConnected back to

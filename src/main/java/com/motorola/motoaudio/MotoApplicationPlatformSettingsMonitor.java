@@ -32,7 +32,7 @@ public final class MotoApplicationPlatformSettingsMonitor implements KoinCompone
         Intrinsics.checkNotNullParameter(motoApplication, "motoApplication");
         this.motoApplication = motoApplication;
 
-        class ForceMotoAudioOffMonitorFactory extends Lambda implements Function0<TurnOffMotoAudioMonitor> {
+        class ForceMotoAudioOffMonitorFactory extends Lambda<TurnOffMotoAudioMonitor> implements Function0<TurnOffMotoAudioMonitor> {
             public ForceMotoAudioOffMonitorFactory() {
                 super(0);
             }
@@ -92,6 +92,6 @@ public final class MotoApplicationPlatformSettingsMonitor implements KoinCompone
             Log.d(str, "onForceMotoAudioOff, forceMotoAudioOff=" + forceMotoAudioOff);
         }
 
-        motoApplication.onForceMotoAudioOff$MotoWaves_motRelease(forceMotoAudioOff);
+        motoApplication.onForceMotoAudioOff(forceMotoAudioOff);
     }
 }

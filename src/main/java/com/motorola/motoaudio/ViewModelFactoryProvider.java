@@ -5,16 +5,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.motorola.motoaudio.ui.main.MainViewModel;
 
-import j2.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import k2.Lambda;
-import k2.Reflection;
-
-import p3.Qualifier;
-
-import r3.Scope;
-
-import s2.KotlinExt;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Behaves the same as MainViewModelFactoryProvider and also resolves MainViewModel, here for the
@@ -42,6 +39,6 @@ public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
     Function0 parameters = this.parameters;
     Scope scope = this.scope;
     // Nothing is cached here, so a new factory is resolved every time invoke runs.
-    return KotlinExt.resolveViewModel(owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), qualifier, parameters, scope);
+    return GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), qualifier, parameters, null, scope);
   }
 }

@@ -3,11 +3,9 @@ package com.motorola.motoaudio;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import j2.Function0;
-
-import k2.Lambda;
-
-import s2.KotlinExt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's own ViewModelStore, the same store MainViewModelStoreProvider returns for
@@ -24,7 +22,7 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
   @Override
   public final ViewModelStore invoke() {
     ViewModelStore viewModelStore = this.activity.getViewModelStore();
-    KotlinExt.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+    Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
     return viewModelStore;
   }
 }

@@ -23,7 +23,7 @@ public class MaxxFXIniReader {
 	public MaxxFXIniReader(final InputStream in) throws IOException
 	{
 		mSections = new HashMap<String, Properties>();
-		BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF_8"));
+		BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
 		read(reader);
 		reader.close();
 

@@ -6,7 +6,7 @@ import android.os.Message;
 import android.os.PowerManager;
 import android.util.Log;
 
-import c1.DebugConfig;
+import com.motorola.marleyenrollmentservice.DebugConfig;
 
 /**
  * JNI wrapper for the DSP. Native results come back through the handle* callbacks, and each is

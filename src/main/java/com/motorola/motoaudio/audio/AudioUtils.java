@@ -12,8 +12,6 @@ import androidx.annotation.Nullable;
 
 import com.motorola.motoaudio.utils.Logger;
 
-import e1.b_2;
-
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -146,7 +144,7 @@ public class AudioUtils {
     }
 
     private static void fetchUsbDeviceAttributes(@NonNull Context context, @NonNull int deviceType, @NonNull DeviceAttributesFetcherListener listener) {
-        UsbDevice attrs = b_2.getUSBAudioDevice(context);
+        UsbDevice attrs = UsbUtils.getUSBAudioDevice(context);
         // With no USB audio device found, the name is empty and the identifier is
         // "non_digital_usb".
         if (attrs == null) {

@@ -28,10 +28,10 @@ object BluetoothUtils {
     private const val CS2_LOSSLESS_ENABLED = 0x1L
     private const val CODEC_RADIX_16 = 16 // radix 16 for hexadecimal format
 
-    private val CODECS_ADAPTX_QC = BluetoothCodecTypes.MtkBluetoothCodecTypes.CODECS_ADAPTX
-    private val CODECS_LHDC_QC = BluetoothCodecTypes.MtkBluetoothCodecTypes.CODECS_LHDC
-    private val CODECS_ADAPTX_MTK = BluetoothCodecTypes.QualcomBluetoothCodecTypes.CODECS_ADAPTX
-    private val CODECS_LHDC_MTK = BluetoothCodecTypes.QualcomBluetoothCodecTypes.CODECS_LHDC
+    private val CODECS_ADAPTX_QC = BluetoothCodecTypes.QualcomBluetoothCodecTypes.INSTANCE.getCODECS_ADAPTX()
+    private val CODECS_LHDC_QC = BluetoothCodecTypes.QualcomBluetoothCodecTypes.INSTANCE.getCODECS_LHDC()
+    private val CODECS_ADAPTX_MTK = BluetoothCodecTypes.MtkBluetoothCodecTypes.INSTANCE.getCODECS_ADAPTX()
+    private val CODECS_LHDC_MTK = BluetoothCodecTypes.MtkBluetoothCodecTypes.INSTANCE.getCODECS_LHDC()
 
     // get name from BT device
     @SuppressLint("MissingPermission")
@@ -306,7 +306,7 @@ object BluetoothUtils {
                 ("" + getCodecSpecific2.invoke(codecConfig)).toLong(CODEC_RADIX_16)
             val codecSpecific4 =
                 ("" + getCodecSpecific4.invoke(codecConfig)).toLong(CODEC_RADIX_16)
-            val manufacturer = PlatformInfo.chipsetManufacturer
+            val manufacturer = PlatformInfo.INSTANCE.chipsetManufacturer
             // Any manufacturer string containing "mtk", in any letter case, selects the MTK codec
             // tables and values.
             val isMtkManufacturer = manufacturer.lowercase(Locale.ROOT)

@@ -15,9 +15,8 @@ import com.motorola.motoaudio.R;
 import com.motorola.motoaudio.ui.introduction.IntroductionActivity;
 import com.motorola.motoaudio.utils.Logger;
 
-import k2.DefaultConstructorMarker;
-
-import s2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoiseServiceNotificationFactory {
     public static final int NOISE_NOTIFICATION_ID = 2000;

@@ -7,8 +7,6 @@ import android.util.Log;
 import com.motorola.motoaudio.data.model.DeviceCategory;
 import com.motorola.motoaudio.data.model.DeviceType;
 
-import g1.ProfileSettingsHelper;
-
 import java.util.Objects;
 
 /**

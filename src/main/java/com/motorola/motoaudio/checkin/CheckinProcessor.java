@@ -1,7 +1,5 @@
 package com.motorola.motoaudio.checkin;
 
-import a2.b_2;
-
 import android.content.Context;
 import android.util.Log;
 
@@ -14,7 +12,9 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Vector;
 
-import s2.a0_2;
+import kotlin.Lazy;
+
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Collects the stored check-in data and publishes it as a check-in event.
@@ -26,7 +26,7 @@ public class CheckinProcessor {
      */
     private static final String LOG_TAG = CheckinProcessor.class.getSimpleName();
 
-    private b_2<CheckinEventHandler> mCheckinEventHandler;
+    private Lazy<CheckinEventHandler> mCheckinEventHandler;
 
     /**
      * Static, so only the first scheduleJob call in this process forces a reschedule. Later calls
@@ -35,7 +35,7 @@ public class CheckinProcessor {
     private static boolean mFirstRun = true;
 
     public CheckinProcessor() {
-        mCheckinEventHandler = a0_2.b0(CheckinEventHandler.class);
+        mCheckinEventHandler = KoinJavaComponent.inject(CheckinEventHandler.class);
     }
 
     /**

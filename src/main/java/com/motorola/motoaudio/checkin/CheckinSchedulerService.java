@@ -1,7 +1,5 @@
 package com.motorola.motoaudio.checkin;
 
-import a2.b_2;
-
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
@@ -12,13 +10,13 @@ import android.util.Log;
 
 import com.motorola.motoaudio.utils.Logger;
 
-import g1.a_2;
-
 import java.util.Calendar;
 import java.util.List;
 import java.util.Random;
 
-import s2.a0_2;
+import kotlin.Lazy;
+
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Service handling the daily check-in scheduling.
@@ -34,7 +32,7 @@ public class CheckinSchedulerService extends JobService {
     @Override
     public boolean onStartJob(JobParameters params) {
         Logger.d(TAG,"onStartJob()");
-        b_2<CheckinProcessor> checkinProcessor = a0_2.b0(CheckinProcessor.class);
+        Lazy<CheckinProcessor> checkinProcessor = KoinJavaComponent.inject(CheckinProcessor.class);
         checkinProcessor.getValue().handleDailyCheckinData(getApplicationContext());
 
         try {
@@ -88,8 +86,8 @@ public class CheckinSchedulerService extends JobService {
         Calendar midnight = Calendar.getInstance();
         midnight.setTimeInMillis(System.currentTimeMillis());
         midnight.set(Calendar.HOUR_OF_DAY, 0);
-        midnight.set(Calendar.MINUTE, a_2.getRandomInt(5));
-        midnight.set(Calendar.SECOND, a_2.getRandomInt(30));
+        midnight.set(Calendar.MINUTE, new Random().nextInt(5));
+        midnight.set(Calendar.SECOND, new Random().nextInt(30));
         midnight.set(Calendar.MILLISECOND, 0);
         // The day is added after the fields are set, and Calendar rolls over the month and year,
         // for example Dec 31 to Jan 1.

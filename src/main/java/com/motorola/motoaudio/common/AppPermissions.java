@@ -8,10 +8,10 @@ import android.os.Build;
  */
 public final class AppPermissions {
    public static final AppPermissions INSTANCE = new AppPermissions();
-   private static final String[] MAINSCREEN_MANDATORY_PERMISSIONS;
-   private static final String[] MAINSCREEN_BT_CONNECT_PERMISSIONS;
-   private static final String[] INITIAL_MANDATORY_PERMISSIONS;
-   private static final String[] BLUETOOTH_CONNECT_PERMISSION;
+   public static final String[] MAINSCREEN_MANDATORY_PERMISSIONS;
+   public static final String[] MAINSCREEN_BT_CONNECT_PERMISSIONS;
+   public static final String[] INITIAL_MANDATORY_PERMISSIONS;
+   public static final String[] BLUETOOTH_CONNECT_PERMISSION;
 
    private AppPermissions() {
    }

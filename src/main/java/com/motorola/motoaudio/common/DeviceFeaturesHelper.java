@@ -8,7 +8,7 @@ import com.motorola.motoaudio.utils.Logger;
 
 import java.util.Optional;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceFeaturesHelper {
    private static final String GAME_MODE_FEATURE_FLAG = "com.motorola.software.game_mode";

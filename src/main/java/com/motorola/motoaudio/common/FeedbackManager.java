@@ -9,9 +9,8 @@ import com.motorola.motoaudio.core.extensions.ContextExtensionsKt;
 import com.motorola.motoaudio.core.extensions.PackageManagerExtensionsKt;
 import com.motorola.motoaudio.utils.Logger;
 
-import k2.DefaultConstructorMarker;
-
-import s2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackManager {
    public static final FeedbackManager.Companion Companion = new FeedbackManager.Companion((DefaultConstructorMarker)null);

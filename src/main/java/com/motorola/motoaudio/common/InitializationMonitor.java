@@ -10,13 +10,11 @@ import com.motorola.motoaudio.core.livedata.ServicePreparedLiveData;
 import com.motorola.motoaudio.core.livedata.base.SharedPreferencesLiveData;
 import com.motorola.motoaudio.utils.Logger;
 
-import g3.Koin;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import h3.KoinComponent;
-
-import k2.Reflection;
-
-import s2.Intrinsics;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Tells the listener when the database and service are prepared and app initialization has
@@ -46,7 +44,7 @@ public final class InitializationMonitor implements KoinComponent {
 
    @Override
    public Koin getKoin() {
-      return KoinComponent.a_3.a();
+      return KoinComponent.DefaultImpls.getKoin(this);
    }
 
    // Resolves the live data dependencies lazily on first start
@@ -54,11 +52,11 @@ public final class InitializationMonitor implements KoinComponent {
       // All three are resolved together, so one null check covers them and later starts reuse
       // them.
       if (this.servicePreparedLiveData == null) {
-         ServicePreparedLiveData servicePrepared = (ServicePreparedLiveData)((KoinComponent)this).getKoin().a_4.d.a(Reflection.a(ServicePreparedLiveData.class), null, null);
+         ServicePreparedLiveData servicePrepared = (ServicePreparedLiveData)((KoinComponent)this).getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ServicePreparedLiveData.class), null, null);
          this.servicePreparedLiveData = servicePrepared;
-         IsAppInitializingLiveData appInitializing = (IsAppInitializingLiveData)((KoinComponent)this).getKoin().a_4.d.a(Reflection.a(IsAppInitializingLiveData.class), null, null);
+         IsAppInitializingLiveData appInitializing = (IsAppInitializingLiveData)((KoinComponent)this).getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(IsAppInitializingLiveData.class), null, null);
          this.isCleanInstall = appInitializing;
-         DbPreparedLiveData dbPrepared = (DbPreparedLiveData)((KoinComponent)this).getKoin().a_4.d.a(Reflection.a(DbPreparedLiveData.class), null, null);
+         DbPreparedLiveData dbPrepared = (DbPreparedLiveData)((KoinComponent)this).getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DbPreparedLiveData.class), null, null);
          this.dbPreparedLiveData = dbPrepared;
       }
    }

@@ -2,7 +2,7 @@ package com.motorola.motoaudio.common;
 
 import android.content.Context;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemFeatureKt {
    /**

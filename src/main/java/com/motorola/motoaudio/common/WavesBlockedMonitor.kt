@@ -35,7 +35,7 @@ class WavesBlockedMonitor(private val context: Context) {
 
     private val motorolaSettingsObserver = MotorolaSettingsObserver(context)
 
-    private val wavesBlockedSystemObserver = object : MotorolaSettingsObserver.SettingObserver<Int>() {
+    private val wavesBlockedSystemObserver = object : MotorolaSettingsObserver.SettingObserver<Int> {
         override fun onValueChanged() {
             dispatchListeners()
         }
@@ -52,7 +52,7 @@ class WavesBlockedMonitor(private val context: Context) {
 
     private fun getValueFromPlatform(settingName: String): Int {
         // A missing setting reads as WAVES_NOT_BLOCKED (0), so it counts as not blocked.
-        val value = MotorolaSettingsSecure.getInt(context, settingName, WAVES_NOT_BLOCKED)
+        val value = MotorolaSettingsSecure.INSTANCE.getInt(context, settingName, WAVES_NOT_BLOCKED)
         val tag = Logger.getTag()
         if (Logger.logLevel <= 10) {
             Log.d(tag, "getValueFromPlatform, settingName=$settingName, value=$value")
@@ -70,7 +70,7 @@ class WavesBlockedMonitor(private val context: Context) {
     private fun startMotorolaSettingsMonitor() {
         // If getUriFor returns null, the secure Motorola settings URI is used instead.
         val wavesBlockedObserverUri =
-            MotorolaSettingsSecure.getUriFor(MOTOROLA_SETTINGS_WAVES_BLOCKED) ?: MotorolaSettingsSecure.getSecureMotorolaSettingsUri(
+            MotorolaSettingsSecure.INSTANCE.getUriFor(MOTOROLA_SETTINGS_WAVES_BLOCKED) ?: MotorolaSettingsSecure.INSTANCE.getSecureMotorolaSettingsUri(
                 MOTOROLA_SETTINGS_WAVES_BLOCKED
             )
         val tag = Logger.getTag()

@@ -119,7 +119,6 @@ public class AppBarSettingsBindingImpl extends AppBarSettingsBinding  {
                 , null
                 , null
                 , null
-                , null
             );
         }
     }

@@ -119,7 +119,6 @@ public class AppBarSettingsBindingLandImpl extends AppBarSettingsBinding  {
                 , null
                 , null
                 , null
-                , null
             );
         }
     }

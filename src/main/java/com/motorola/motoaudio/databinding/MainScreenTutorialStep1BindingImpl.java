@@ -1,7 +1,5 @@
 package com.motorola.motoaudio.databinding;
 
-import a.b_2;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -298,7 +296,7 @@ public class MainScreenTutorialStep1BindingImpl extends MainScreenTutorialStep1B
 					null,
 					null,
 					null, null,
-					b_2.d(this.mainTutorialTitle, com.motorola.motoaudio.R.dimen.main_tutorial_title_padding_top_v4), null,
+					Float.valueOf(this.mainTutorialTitle.getResources().getDimension(com.motorola.motoaudio.R.dimen.main_tutorial_title_padding_top_v4)), null,
 					null,
 					null,
 					null

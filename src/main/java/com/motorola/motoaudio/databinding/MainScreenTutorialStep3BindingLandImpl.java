@@ -1,7 +1,5 @@
 package com.motorola.motoaudio.databinding;
 
-import a.b_2;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -172,7 +170,7 @@ public class MainScreenTutorialStep3BindingLandImpl extends MainScreenTutorialSt
             com.motorola.motoaudio.core.binding.ViewBindingForAppThemeKt.setTextViewAttributesForTheme(this.mainTutorialMessage, viewModelAppThemeGetValue, 0, viewModelAppThemeTextViewAttributesColorCommonTextMainTutorialMessageAndroidColorCommon, 0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null);
             // read androidx.databinding.ViewDataBinding.getColorFromResource(com.motorola.motoaudio.databinding.MainScreenTutorialStep3BindingLandImpl.this.mainTutorialTitle, R.color.activity_tutorial_text_color_v4)
             int viewModelAppThemeTextViewAttributesColorCommonTextMainTutorialTitleAndroidColorCommon = androidx.databinding.ViewDataBinding.getColorFromResource(mainTutorialTitle, R.color.activity_tutorial_text_color_v4);
-            com.motorola.motoaudio.core.binding.ViewBindingForAppThemeKt.setTextViewAttributesForTheme(this.mainTutorialTitle, viewModelAppThemeGetValue, 0, viewModelAppThemeTextViewAttributesColorCommonTextMainTutorialTitleAndroidColorCommon, 0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, b_2.d(this.mainTutorialTitle, R.dimen.main_tutorial_title_padding_top_v4), null, null, null, null);
+            com.motorola.motoaudio.core.binding.ViewBindingForAppThemeKt.setTextViewAttributesForTheme(this.mainTutorialTitle, viewModelAppThemeGetValue, 0, viewModelAppThemeTextViewAttributesColorCommonTextMainTutorialTitleAndroidColorCommon, 0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, Float.valueOf(this.mainTutorialTitle.getResources().getDimension(R.dimen.main_tutorial_title_padding_top_v4)), null, null, null, null);
             // read androidx.databinding.ViewDataBinding.getColorFromResource(com.motorola.motoaudio.databinding.MainScreenTutorialStep3BindingLandImpl.this.mboundView0, R.color.transparent)
             int viewModelAppThemeViewAttributesColorViewTransparent = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView0, R.color.transparent);
             com.motorola.motoaudio.core.binding.ViewBindingForAppThemeKt.setViewAttributesForAppTheme(this.mboundView0, viewModelAppThemeGetValue, 0, viewModelAppThemeViewAttributesColorViewTransparent, null, null, null, null, null, null, null, null, null, null);

@@ -1,7 +1,5 @@
 package com.motorola.motoaudio.databinding;
 
-import a.b_2;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -274,23 +272,23 @@ public class MotoEqualizerPresetsBindingImpl extends MotoEqualizerPresetsBinding
         // them.
         if ((dirtyFlags & 0xbL) != 0) {
             TextView bassBoostLabel = this.bassBoostLabel;
-            ViewBindingForAppThemeKt.setTextViewAttributesForTheme(bassBoostLabel, appThemeValue, 0, ViewDataBinding.getColorFromResource(bassBoostLabel, R.color.geq_preset_text_color_v4), 0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, b_2.d(this.bassBoostLabel, R.dimen.geq_preset_text_size_v4), null);
+            ViewBindingForAppThemeKt.setTextViewAttributesForTheme(bassBoostLabel, appThemeValue, 0, ViewDataBinding.getColorFromResource(bassBoostLabel, R.color.geq_preset_text_color_v4), 0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, Float.valueOf(this.bassBoostLabel.getResources().getDimension(R.dimen.geq_preset_text_size_v4)), null);
             RadioButton bassBoostRadio = this.bassBoostRadio;
             ViewBindingForAppThemeKt.setButtonTintForTheme(bassBoostRadio, appThemeValue, ViewDataBinding.getColorFromResource(bassBoostRadio, R.color.profile_item_checkbox_color), ViewDataBinding.getColorFromResource(this.bassBoostRadio, R.color.profile_item_checkbox_color_v4));
             TextView brilliantTrebleLabel = this.brilliantTrebleLabel;
-            ViewBindingForAppThemeKt.setTextViewAttributesForTheme(brilliantTrebleLabel, appThemeValue, 0, ViewDataBinding.getColorFromResource(brilliantTrebleLabel, R.color.geq_preset_text_color_v4), 0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, b_2.d(this.brilliantTrebleLabel, R.dimen.geq_preset_text_size_v4), null);
+            ViewBindingForAppThemeKt.setTextViewAttributesForTheme(brilliantTrebleLabel, appThemeValue, 0, ViewDataBinding.getColorFromResource(brilliantTrebleLabel, R.color.geq_preset_text_color_v4), 0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, Float.valueOf(this.brilliantTrebleLabel.getResources().getDimension(R.dimen.geq_preset_text_size_v4)), null);
             RadioButton brilliantTrebleRadio = this.brilliantTrebleRadio;
             ViewBindingForAppThemeKt.setButtonTintForTheme(brilliantTrebleRadio, appThemeValue, ViewDataBinding.getColorFromResource(brilliantTrebleRadio, R.color.profile_item_checkbox_color), ViewDataBinding.getColorFromResource(this.brilliantTrebleRadio, R.color.profile_item_checkbox_color_v4));
             TextView flatLabel = this.flatLabel;
-            ViewBindingForAppThemeKt.setTextViewAttributesForTheme(flatLabel, appThemeValue, 0, ViewDataBinding.getColorFromResource(flatLabel, R.color.geq_preset_text_color_v4), 0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, b_2.d(this.flatLabel, R.dimen.geq_preset_text_size_v4), null);
+            ViewBindingForAppThemeKt.setTextViewAttributesForTheme(flatLabel, appThemeValue, 0, ViewDataBinding.getColorFromResource(flatLabel, R.color.geq_preset_text_color_v4), 0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, Float.valueOf(this.flatLabel.getResources().getDimension(R.dimen.geq_preset_text_size_v4)), null);
             RadioButton flatRadio = this.flatRadio;
             ViewBindingForAppThemeKt.setButtonTintForTheme(flatRadio, appThemeValue, ViewDataBinding.getColorFromResource(flatRadio, R.color.profile_item_checkbox_color), ViewDataBinding.getColorFromResource(this.flatRadio, R.color.profile_item_checkbox_color_v4));
             TextView manualLabel = this.manualLabel;
-            ViewBindingForAppThemeKt.setTextViewAttributesForTheme(manualLabel, appThemeValue, 0, ViewDataBinding.getColorFromResource(manualLabel, R.color.geq_preset_text_color_v4), 0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, b_2.d(this.manualLabel, R.dimen.geq_preset_text_size_v4), null);
+            ViewBindingForAppThemeKt.setTextViewAttributesForTheme(manualLabel, appThemeValue, 0, ViewDataBinding.getColorFromResource(manualLabel, R.color.geq_preset_text_color_v4), 0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, Float.valueOf(this.manualLabel.getResources().getDimension(R.dimen.geq_preset_text_size_v4)), null);
             RadioButton manualRadio = this.manualRadio;
             ViewBindingForAppThemeKt.setButtonTintForTheme(manualRadio, appThemeValue, ViewDataBinding.getColorFromResource(manualRadio, R.color.profile_item_checkbox_color), ViewDataBinding.getColorFromResource(this.manualRadio, R.color.profile_item_checkbox_color_v4));
             TextView vocalBoostLabel = this.vocalBoostLabel;
-            ViewBindingForAppThemeKt.setTextViewAttributesForTheme(vocalBoostLabel, appThemeValue, 0, ViewDataBinding.getColorFromResource(vocalBoostLabel, R.color.geq_preset_text_color_v4), 0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, b_2.d(this.vocalBoostLabel, R.dimen.geq_preset_text_size_v4), null);
+            ViewBindingForAppThemeKt.setTextViewAttributesForTheme(vocalBoostLabel, appThemeValue, 0, ViewDataBinding.getColorFromResource(vocalBoostLabel, R.color.geq_preset_text_color_v4), 0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, Float.valueOf(this.vocalBoostLabel.getResources().getDimension(R.dimen.geq_preset_text_size_v4)), null);
             RadioButton vocalBoostRadio = this.vocalBoostRadio;
             ViewBindingForAppThemeKt.setButtonTintForTheme(vocalBoostRadio, appThemeValue, ViewDataBinding.getColorFromResource(vocalBoostRadio, R.color.profile_item_checkbox_color), ViewDataBinding.getColorFromResource(this.vocalBoostRadio, R.color.profile_item_checkbox_color_v4));
         }

@@ -1,9 +1,5 @@
 package com.motorola.motoaudio.databinding;
 
-import a.DimensionUtils;
-
-import a2.Pair;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -61,6 +57,8 @@ import com.motorola.motoaudio.ui.profileSettings.ProfileSettingsFragment;
 import com.motorola.motoaudio.ui.profileSettings.ProfileSettingsViewModel;
 
 import java.util.List;
+
+import kotlin.Pair;
 
 /**
  * Binds the profile settings layout to ProfileSettingsViewModel and ProfileSettingsFragment. Each
@@ -841,31 +839,29 @@ public class ProfileSettingsFragmentBindingImpl extends ProfileSettingsFragmentB
             ViewBindingForAppThemeKt.setTextViewAttributesForTheme(this.audioEffectsText, appThemeValue, 0,
                     getColorFromResource(this.audioEffectsText, R.color.profile_settings_feature_text_color_v4),
                     0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null,
-                    DimensionUtils.getDimension(this.audioEffectsText, R.dimen.geq_title_font_size_v4), null);
+                    Float.valueOf(this.audioEffectsText.getResources().getDimension(R.dimen.geq_title_font_size_v4)), null);
             ViewBindingForAppThemeKt.setViewAttributesForAppTheme(this.bassSeekBar, appThemeValue, 0, 0, null, null,
                     null, null, null, null, null, null, null, null);
             ViewBindingForAppThemeKt.setTextViewAttributesForTheme(this.bassTextView, appThemeValue, 0,
                     getColorFromResource(this.bassTextView, R.color.profile_settings_feature_text_color_v4),
                     0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null,
-                    DimensionUtils.getDimension(this.bassTextView, R.dimen.profile_settings_item_text_size_v4), null);
+                    Float.valueOf(this.bassTextView.getResources().getDimension(R.dimen.profile_settings_item_text_size_v4)), null);
             ViewBindingForAppThemeKt.setTextViewAttributesForTheme(this.boostDialogDescriptionTextView, appThemeValue,
                     0, getColorFromResource(this.boostDialogDescriptionTextView,
                     R.color.profile_settings_feature_text_color_v4),
                     0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null,
-                    DimensionUtils.getDimension(this.boostDialogDescriptionTextView,
-                    R.dimen.profile_settings_item_description_text_size_v4), null);
+                    Float.valueOf(this.boostDialogDescriptionTextView.getResources().getDimension(R.dimen.profile_settings_item_description_text_size_v4)), null);
             ViewBindingForAppThemeKt.setTextViewAttributesForTheme(this.boostDialogNoiseLevel, appThemeValue, 0, 0,
                     0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null,
-                    DimensionUtils.getDimension(this.boostDialogNoiseLevel, R.dimen.profile_settings_item_text_size_v4),
+                    Float.valueOf(this.boostDialogNoiseLevel.getResources().getDimension(R.dimen.profile_settings_item_text_size_v4)),
                     null);
             ViewBindingForAppThemeKt.setTextViewAttributesForTheme(this.boostDialogNoiseThresholdLabel, appThemeValue,
                     0, 0, 0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null,
-                    DimensionUtils.getDimension(this.boostDialogNoiseThresholdLabel,
-                    R.dimen.profile_settings_item_description_text_size_v4), null);
+                    Float.valueOf(this.boostDialogNoiseThresholdLabel.getResources().getDimension(R.dimen.profile_settings_item_description_text_size_v4)), null);
             ViewBindingForAppThemeKt.setTextViewAttributesForTheme(this.boostDialogTextView, appThemeValue, 0,
                     getColorFromResource(this.boostDialogTextView, R.color.profile_settings_feature_text_color_v4),
                     0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null,
-                    DimensionUtils.getDimension(this.boostDialogTextView, R.dimen.profile_settings_item_text_size_v4),
+                    Float.valueOf(this.boostDialogTextView.getResources().getDimension(R.dimen.profile_settings_item_text_size_v4)),
                     null);
             ViewBindingForAppThemeKt.setSwitchAttributesForTheme(this.boostDialogTextViewSwitch, appThemeValue, 0,
                     AppCompatResources.getDrawable(this.boostDialogTextViewSwitch.getContext(),
@@ -877,13 +873,13 @@ public class ProfileSettingsFragmentBindingImpl extends ProfileSettingsFragmentB
             ViewBindingForAppThemeKt.setTextViewAttributesForTheme(this.dialogTextView, appThemeValue, 0,
                     getColorFromResource(this.dialogTextView, R.color.profile_settings_feature_text_color_v4),
                     0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null,
-                    DimensionUtils.getDimension(this.dialogTextView, R.dimen.profile_settings_item_text_size_v4), null);
+                    Float.valueOf(this.dialogTextView.getResources().getDimension(R.dimen.profile_settings_item_text_size_v4)), null);
             // Unlike the other labels, this call passes geq_title_padding_top_v4 in an earlier
             // argument slot and leaves the last slot null.
             ViewBindingForAppThemeKt.setTextViewAttributesForTheme(this.geqText, appThemeValue, 0,
                     getColorFromResource(this.geqText, R.color.profile_settings_feature_text_color_v4),
                     0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null,
-                    DimensionUtils.getDimension(this.geqText, R.dimen.geq_title_padding_top_v4), null, null, null, null);
+                    Float.valueOf(this.geqText.getResources().getDimension(R.dimen.geq_title_padding_top_v4)), null, null, null, null);
             ViewBindingForAppThemeKt.setUseAppThemeV4(this.geqView, appThemeValue);
             ViewBindingForAppThemeKt.setViewAttributesForAppTheme(this.geqView, appThemeValue, 0, 0, null, null, null,
                     null, null, null, null, this.geqView.getResources().getDimension(R.dimen.geqview_padding_top_v4),
@@ -900,19 +896,19 @@ public class ProfileSettingsFragmentBindingImpl extends ProfileSettingsFragmentB
             ViewBindingForAppThemeKt.setTextViewAttributesForTheme(this.reviveTextView, appThemeValue, 0,
                     getColorFromResource(this.reviveTextView, R.color.profile_settings_feature_text_color_v4),
                     0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null,
-                    DimensionUtils.getDimension(this.reviveTextView, R.dimen.profile_settings_item_text_size_v4), null);
+                    Float.valueOf(this.reviveTextView.getResources().getDimension(R.dimen.profile_settings_item_text_size_v4)), null);
             ViewBindingForAppThemeKt.setViewAttributesForAppTheme(this.stereoSeekBar, appThemeValue, 0, 0, null, null,
                     null, null, null, null, null, null, null, null);
             ViewBindingForAppThemeKt.setTextViewAttributesForTheme(this.stereoTextView, appThemeValue, 0,
                     getColorFromResource(this.stereoTextView, R.color.profile_settings_feature_text_color_v4),
                     0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null,
-                    DimensionUtils.getDimension(this.stereoTextView, R.dimen.profile_settings_item_text_size_v4), null);
+                    Float.valueOf(this.stereoTextView.getResources().getDimension(R.dimen.profile_settings_item_text_size_v4)), null);
             ViewBindingForAppThemeKt.setViewAttributesForAppTheme(this.trebleSeekBar, appThemeValue, 0, 0, null, null,
                     null, null, null, null, null, null, null, null);
             ViewBindingForAppThemeKt.setTextViewAttributesForTheme(this.trebleTextView, appThemeValue, 0,
                     getColorFromResource(this.trebleTextView, R.color.profile_settings_feature_text_color_v4),
                     0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null,
-                    DimensionUtils.getDimension(this.trebleTextView, R.dimen.profile_settings_item_text_size_v4), null);
+                    Float.valueOf(this.trebleTextView.getResources().getDimension(R.dimen.profile_settings_item_text_size_v4)), null);
             ViewBindingForAppThemeKt.setSwitchAttributesForTheme(this.volumeLevelerSwitch, appThemeValue, 0,
                     AppCompatResources.getDrawable(this.volumeLevelerSwitch.getContext(),
                     R.drawable.switch_moto_v4_track),
@@ -921,7 +917,7 @@ public class ProfileSettingsFragmentBindingImpl extends ProfileSettingsFragmentB
             ViewBindingForAppThemeKt.setTextViewAttributesForTheme(this.volumeLevelerTextView, appThemeValue, 0,
                     getColorFromResource(this.volumeLevelerTextView, R.color.profile_settings_feature_text_color_v4),
                     0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null,
-                    DimensionUtils.getDimension(this.volumeLevelerTextView, R.dimen.profile_settings_item_text_size_v4),
+                    Float.valueOf(this.volumeLevelerTextView.getResources().getDimension(R.dimen.profile_settings_item_text_size_v4)),
                     null);
         }
         // Editing state comes from slot 10. A missing LiveData or a null value makes editEnabled

@@ -1,9 +1,5 @@
 package com.motorola.motoaudio.databinding;
 
-import a.DimensionHelper;
-
-import a2.Pair;
-
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,6 +30,8 @@ import com.motorola.motoaudio.ui.profileSettings.ProfileSettingsFragment;
 import com.motorola.motoaudio.ui.profileSettings.ProfileSettingsViewModel;
 
 import java.util.List;
+
+import kotlin.Pair;
 
 /**
  * Binding for the profile settings screen. It pushes state from ProfileSettingsViewModel and
@@ -1346,7 +1344,7 @@ public class ProfileSettingsFragmentBindingLandImpl extends ProfileSettingsFragm
             ViewBindingForAppThemeKt.setTextViewAttributesForTheme(this.audioEffectsText, appTheme, 0,
                     getColorFromResource(this.audioEffectsText, R.color.profile_settings_feature_text_color_v4), 0, 0, 0,
                     0, 0, 0, null, null, null, null, null, null, null, null, null, null,
-                    DimensionHelper.getDimension(this.audioEffectsText, R.dimen.geq_title_font_size_v4), null);
+                    Float.valueOf(this.audioEffectsText.getResources().getDimension(R.dimen.geq_title_font_size_v4)), null);
             ViewBindingForAppThemeKt.setViewAttributesForAppTheme(this.bassSeekBar, appTheme, 0, 0, null, null, null, null,
                     null, null, null, null, null, null);
             ViewBindingForAppThemeKt.setTextViewAttributesForTheme(this.bassTextView, appTheme, 0,
@@ -1370,8 +1368,8 @@ public class ProfileSettingsFragmentBindingLandImpl extends ProfileSettingsFragm
             ViewBindingForAppThemeKt.setTextViewAttributesForTheme(this.geqText, appTheme, 0,
                     getColorFromResource(this.geqText, R.color.profile_settings_feature_text_color_v4), 0, 0, 0, 0,
                     0, 0, null, null, null, null, null, null, null,
-                    DimensionHelper.getDimension(this.geqText, R.dimen.geq_title_padding_top_v4), null, null,
-                    DimensionHelper.getDimension(this.geqText, R.dimen.geq_title_font_size_v4), null);
+                    Float.valueOf(this.geqText.getResources().getDimension(R.dimen.geq_title_padding_top_v4)), null, null,
+                    Float.valueOf(this.geqText.getResources().getDimension(R.dimen.geq_title_font_size_v4)), null);
             ViewBindingForAppThemeKt.setUseAppThemeV4(this.geqView, appTheme);
             View divisor = this.profileSettingsDivisor;
             // Converters.convertColorToDrawable wraps the divider colour in a ColorDrawable,

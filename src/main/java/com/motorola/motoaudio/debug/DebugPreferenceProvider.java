@@ -5,9 +5,8 @@ import android.content.SharedPreferences;
 import com.motorola.motoaudio.core.preference.BooleanPreference;
 import com.motorola.motoaudio.core.preference.IntPreference;
 
-import k2.e_2;
-
-import s2.a0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out preference wrappers over one SharedPreferences. Each getter builds a new wrapper on
@@ -30,13 +29,13 @@ public final class DebugPreferenceProvider {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(e_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public DebugPreferenceProvider(SharedPreferences sharedPreferences) {
-        a0_2.x(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.sharedPreferences = sharedPreferences;
     }
 

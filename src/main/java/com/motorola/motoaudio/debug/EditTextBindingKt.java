@@ -8,7 +8,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.databinding.InverseBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 
-import s2.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-way data binding for the "threshold" attribute, linking an EditText to an int.
@@ -16,7 +16,7 @@ import s2.a0_2;
 public final class EditTextBindingKt {
     @InverseBindingAdapter(attribute = "threshold")
     public static final int getThresholdValue(EditText editText) {
-        a0_2.x(editText, "editText");
+        Intrinsics.checkNotNullParameter(editText, "editText");
         try {
             return Integer.parseInt(editText.getText().toString());
         } catch (NumberFormatException unused) {
@@ -27,8 +27,8 @@ public final class EditTextBindingKt {
 
     @BindingAdapter(requireAll = false, value = {"thresholdAttrChanged"})
     public static final void setThresholdChangedListener(final EditText editText, final InverseBindingListener attrChange) {
-        a0_2.x(editText, "editText");
-        a0_2.x(attrChange, "attrChange");
+        Intrinsics.checkNotNullParameter(editText, "editText");
+        Intrinsics.checkNotNullParameter(attrChange, "attrChange");
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override // android.widget.TextView.OnEditorActionListener
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
@@ -45,7 +45,7 @@ public final class EditTextBindingKt {
 
     @BindingAdapter(requireAll = false, value = {"threshold"})
     public static final void setThresholdValue(EditText editText, int value) {
-        a0_2.x(editText, "view");
+        Intrinsics.checkNotNullParameter(editText, "view");
         // This replaces the whole text, so any unconfirmed typing is lost when the bound value
         // changes.
         editText.setText(String.valueOf(value));

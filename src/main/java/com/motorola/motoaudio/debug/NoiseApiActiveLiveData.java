@@ -4,9 +4,8 @@ import android.content.SharedPreferences;
 
 import com.motorola.motoaudio.core.livedata.base.SharedPreferencesLiveData;
 
-import k2.e_2;
-
-import s2.a0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData over the NOISE_API_ACTIVE flag. It must use the same key and default as
@@ -24,14 +23,14 @@ public final class NoiseApiActiveLiveData extends SharedPreferencesLiveData<Bool
         private Companion() {
         }
 
-        public /* synthetic */ Companion(e_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public NoiseApiActiveLiveData(SharedPreferences sharedPreferences) {
         super(KEY, sharedPreferences);
-        a0_2.x(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.sharedPreferences = sharedPreferences;
     }
 

@@ -4,9 +4,8 @@ import android.content.SharedPreferences;
 
 import com.motorola.motoaudio.core.livedata.base.SharedPreferencesLiveData;
 
-import k2.e_2;
-
-import s2.a0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData over NOISE_LEVEL. The default -100 must match DebugPreferenceProvider.NOISE_DEFAULT.
@@ -23,14 +22,14 @@ public final class NoiseLevelLiveData extends SharedPreferencesLiveData<Integer>
         private Companion() {
         }
 
-        public /* synthetic */ Companion(e_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public NoiseLevelLiveData(SharedPreferences sharedPreferences) {
         super(KEY, sharedPreferences);
-        a0_2.x(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.sharedPreferences = sharedPreferences;
     }
 

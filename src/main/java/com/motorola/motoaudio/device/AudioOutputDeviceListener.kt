@@ -47,7 +47,7 @@ class AudioOutputDeviceListener : KoinComponent {
         }
 
         // Skip until the database has been loaded.
-        if (preferenceProvider.getIsCleanInstall().get()) {
+        if (preferenceProvider.isCleanInstall.get()) {
             val skipTag = Logger.getTag()
             if (Logger.logLevel <= 10) {
                 Log.d(skipTag, "dispatchAudioOutputVerification(), skip before DB has been loaded.")

@@ -1,7 +1,5 @@
 package com.motorola.motoaudio.device;
 
-import a.b_2;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -10,9 +8,8 @@ import android.util.Log;
 
 import com.motorola.motoaudio.utils.Logger;
 
-import k2.e_2;
-
-import s2.a0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards A2DP active-device-changed broadcasts to the single callback given in register().
@@ -33,7 +30,7 @@ public final class BluetoothStateUpdateReceiver extends BroadcastReceiver {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(e_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -45,17 +42,17 @@ public final class BluetoothStateUpdateReceiver extends BroadcastReceiver {
             String tag = Logger.getTag();
             // Debug output is emitted only when the log level is 10 or lower.
             if (Logger.INSTANCE.getLogLevel() <= 10) {
-                b_2.s("BluetoothStateUpdateReceiver.onReceive: intent.action=", action, tag);
+                Log.d(tag, "BluetoothStateUpdateReceiver.onReceive: intent.action=" + action);
             }
             BluetoothActiveDeviceChangedCallback bluetoothActiveDeviceChangedCallback = this.btCallback;
             // The callback fires only for the active-device action. A broadcast arriving with no
             // callback set is ignored.
-            if (bluetoothActiveDeviceChangedCallback != null && a0_2.l(action, ACTIVE_DEVICE_CHANGED)) {
+            if (bluetoothActiveDeviceChangedCallback != null && Intrinsics.areEqual(action, ACTIVE_DEVICE_CHANGED)) {
                 BluetoothActiveDeviceChangedCallback bluetoothActiveDeviceChangedCallback2 = this.btCallback;
                 if (bluetoothActiveDeviceChangedCallback2 != null) {
                     bluetoothActiveDeviceChangedCallback2.onActiveDeviceChanged();
                 } else {
-                    a0_2.K0("btCallback");
+                    Intrinsics.throwUninitializedPropertyAccessException("btCallback");
                     throw null;
                 }
             }
@@ -63,8 +60,8 @@ public final class BluetoothStateUpdateReceiver extends BroadcastReceiver {
     }
 
     public final void register(Context context, BluetoothActiveDeviceChangedCallback btCallback) {
-        a0_2.x(context, "context");
-        a0_2.x(btCallback, "callback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(btCallback, "callback");
         String tag = Logger.getTag();
         if (Logger.INSTANCE.getLogLevel() <= 10) {
             Log.d(tag, "register");
@@ -78,7 +75,7 @@ public final class BluetoothStateUpdateReceiver extends BroadcastReceiver {
     }
 
     public final void unregister(Context context) {
-        a0_2.x(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String tag = Logger.getTag();
         if (Logger.INSTANCE.getLogLevel() <= 10) {
             Log.d(tag, "unregister");

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import com.motorola.motoaudio.audio.AudioUtils
 import com.motorola.motoaudio.checkin.CheckinEventHandler
-import com.motorola.motoaudio.core.extensions.defaultDeviceCategory
+import com.motorola.motoaudio.core.extensions.DeviceTypeExtensionsKt
 import com.motorola.motoaudio.core.preference.PreferenceProvider
 import com.motorola.motoaudio.data.model.Device
 import com.motorola.motoaudio.data.model.DeviceCategory
@@ -29,10 +29,10 @@ class DeviceSettingsManager : KoinComponent {
     private val context: Context by inject()
     
     private suspend fun createNewDeviceSettingsFromTemplateDevice(
-        newDeviceId: String?,
-        newDeviceDescription: String?,
-        newDeviceType: DeviceType?,
-        newDeviceCategory: String?
+        newDeviceId: String,
+        newDeviceDescription: String,
+        newDeviceType: DeviceType,
+        newDeviceCategory: String
     ): Device? {
         // The new entry copies the settings of the previously connected device, or of the
         // loudspeaker when that device is not supported.
@@ -53,14 +53,14 @@ class DeviceSettingsManager : KoinComponent {
         } else {
             Log.e(
                 Logger.getTag(), "createNewDeviceSettingsFromTemplateDevice: unable to find "+
-                        "template entitypreviousDeviceId=${preferenceProvider.connectedDeviceValue}"
+                        "template entitypreviousDeviceId=${preferenceProvider.getConnectedDeviceValue()}"
             )
             null
         }
     }
     
     private fun getTemplateDeviceSettings(): Device? {
-        val previousDeviceId = preferenceProvider.connectedDeviceValue
+        val previousDeviceId = preferenceProvider.getConnectedDeviceValue()
         if (Logger.logLevel <= 10) Log.d(Logger.getTag(), "getTemplateDeviceSettings, previousDeviceId=$previousDeviceId")
         val previousDeviceSettings = deviceSettingsRepository.getDevice(previousDeviceId)
         // A missing previous entry has a null type, which also falls back to the "loudspeaker"
@@ -74,7 +74,7 @@ class DeviceSettingsManager : KoinComponent {
     
     private fun isDeviceUpdated(
         newDeviceInfo: DeviceInfo,
-        previousDeviceId: String?, newDeviceLogicalId: String?
+        previousDeviceId: String?, newDeviceLogicalId: String
     ): Boolean {
         if (Logger.logLevel <= 10) Log.d(Logger.getTag(), "isDeviceUpdated: newDeviceInfo=$newDeviceInfo")
         // With no previous id, or no stored entry for it, the device counts as updated.
@@ -108,11 +108,11 @@ class DeviceSettingsManager : KoinComponent {
     // Returns true only when the settings had to be newly created from a template device.
     @Suppress("NestedBlockDepth")
     private suspend fun loadDeviceSettings(
-        newDeviceId: String?,
-        newDeviceDescription: String?,
-        newDeviceType: DeviceType?,
-        newDeviceCategory: String?,
-        previousDeviceId: String?
+        newDeviceId: String,
+        newDeviceDescription: String,
+        newDeviceType: DeviceType,
+        newDeviceCategory: String,
+        previousDeviceId: String
     ): Boolean {
         if (Logger.logLevel <= 10) Log.d(
             Logger.getTag(),
@@ -162,8 +162,8 @@ class DeviceSettingsManager : KoinComponent {
     
     private fun sendFdnIfNeeded(
         previousDeviceId: String?,
-        newDeviceId: String?,
-        newDeviceType: DeviceType?,
+        newDeviceId: String,
+        newDeviceType: DeviceType,
         deviceIsNew: Boolean
     ) {
         // "connected_device" is the shared logical entry that getLogicalId returns outside
@@ -189,7 +189,6 @@ class DeviceSettingsManager : KoinComponent {
     }
     
     @Suppress("NestedBlockDepth")
-    @Synchronized
     suspend fun updateAudioSettingsForDevice(
         newDeviceInfo: DeviceInfo, capabilities: Map<String, Any?>, forceUpdate: Boolean = false
     ): Boolean {
@@ -223,7 +222,7 @@ class DeviceSettingsManager : KoinComponent {
                 }
             } else {
                 val newDeviceType = getDeviceType(newDeviceInfo)
-                val newDeviceCategory = newDeviceType.defaultDeviceCategory()
+                val newDeviceCategory = DeviceTypeExtensionsKt.defaultDeviceCategory(newDeviceType)
                 val newDeviceCategoryName = newDeviceCategory.name
                 val result = loadDeviceSettings(
                     newDeviceLogicalId, newDeviceName, newDeviceType,
@@ -354,7 +353,7 @@ class DeviceSettingsManager : KoinComponent {
             DeviceType.WIRED, DeviceType.EARPIECES
         ).contains(device.type)
                 || device.type == DeviceType.BLUETOOTH && device.category ==
-        DeviceType.WIRED.defaultDeviceCategory().name
+        DeviceTypeExtensionsKt.defaultDeviceCategory(DeviceType.WIRED).name
     
     /**
      * && binds tighter than ||: either both devices have compatible tuning, or both are Bluetooth
@@ -371,7 +370,7 @@ class DeviceSettingsManager : KoinComponent {
             if (type == DeviceType.BLUETOOTH && DeviceCategory.contains(category)) {
                 DeviceCategory.valueOf(category)
             } else {
-                type.defaultDeviceCategory()
+                DeviceTypeExtensionsKt.defaultDeviceCategory(type)
             }
     }
 }

@@ -35,7 +35,7 @@ class DeviceSettingsRepository : KoinComponent {
         keepMotoAudioStateConsistent(device)
         activatesSoundProfileForDevice(device)
         if (reset) {
-            resetRepository.resetAllProfiles(device.deviceId, fromFactoryReset = false)
+            resetRepository.resetAllProfiles(device.deviceId, false)
         } else {
             audioRepository.applyAllProfilesSettingsFromDeviceSettings(device)
         }
@@ -76,7 +76,7 @@ class DeviceSettingsRepository : KoinComponent {
     }
 
     private fun activatesSoundProfileForDevice(device: Device) {
-        val isGameModeActive = globalSettingsRepository.isGameModeActive
+        val isGameModeActive = globalSettingsRepository.isGameModeActive()
         val tag = Logger.getTag()
         if (Logger.logLevel <= 10) {
             Log.d(tag, "activatesSoundProfileForDevice: device=$device, isGameModeActive=$isGameModeActive")
@@ -102,12 +102,12 @@ class DeviceSettingsRepository : KoinComponent {
             device.selectedProfile
         }
         audioRepository.setSmartAudioEnabled(device.smartAudio)
-        audioRepository.setProfile(profileName = profileName)
-        checkinEventHandler.profileChanged(profileName, fromPresets = false)
-        checkinEventHandler.smartAudioStateActivated(device.smartAudio, fromPresets = false)
+        audioRepository.setProfile(profileName)
+        checkinEventHandler.profileChanged(profileName, false)
+        checkinEventHandler.smartAudioStateActivated(device.smartAudio, false)
         audioRepository.setDeviceCategory(
             device.deviceId,
-            DeviceSettingsManager.defaultDeviceCategory(device),
+            with(DeviceSettingsManager) { device.defaultDeviceCategory() },
         )
     }
 
@@ -191,7 +191,7 @@ class DeviceSettingsRepository : KoinComponent {
 
         // Only profiles that are available now are copied. A profile the template has no row for
         // is skipped.
-        audioRepository.availableProfiles.forEach {
+        audioRepository.getAvailableProfiles().forEach {
             insertProfileSettingsFromDeviceSettings(
                 newDeviceId,
                 templateDeviceId,
@@ -220,16 +220,17 @@ class DeviceSettingsRepository : KoinComponent {
             profileName,
         )?.let {
             val newProfile = Profile(
-                deviceId = newDeviceId,
-                name = it.name,
-                maxxStereo = it.maxxStereo,
-                maxxBass = it.maxxBass,
-                maxxBandwidthExt = it.maxxBandwidthExt,
-                maxxDialog = it.maxxDialog,
-                maxxTreble = it.maxxTreble,
-                maxxVolume = it.maxxVolume,
-                boostClarity = it.boostClarity,
-                selectedGeq = it.selectedGeq,
+                0,
+                newDeviceId,
+                it.name,
+                it.maxxStereo,
+                it.maxxBass,
+                it.maxxBandwidthExt,
+                it.maxxDialog,
+                it.maxxTreble,
+                it.maxxVolume,
+                it.boostClarity,
+                it.selectedGeq,
             )
 
             profileDao.insertAll(listOf(newProfile))
@@ -244,7 +245,7 @@ class DeviceSettingsRepository : KoinComponent {
             // Nothing is inserted when the template has no manual preset or it has no gains.
             if (gains != null) {
                 val presetToSave = GeqPreset(
-                    type = "manual",
+                    name = "manual",
                     deviceId = newDeviceId,
                     gains = gains,
                 )
@@ -281,7 +282,7 @@ class DeviceSettingsRepository : KoinComponent {
         if (AudioRepository.isDeviceSupported(device.type)) {
             applyDeviceAudioSettings(
                 device,
-                reset = audioRepository.isEditSupported.value == false || reset,
+                reset = audioRepository.isEditSupported().value == false || reset,
             )
         }
     }

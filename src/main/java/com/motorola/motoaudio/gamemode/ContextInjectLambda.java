@@ -2,15 +2,13 @@ package com.motorola.motoaudio.gamemode;
 
 import android.content.Context;
 
-import h3.KoinComponent;
-import h3.KoinScopeComponent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import j2.Function0;
-
-import k2.Lambda;
-import k2.Reflection;
-
-import p3.Qualifier;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy initializer that resolves a Context from Koin for the given component.
@@ -27,7 +25,7 @@ public final class ContextInjectLambda extends Lambda implements Function0 {
         Function0 injectParameters = this.parameters;
         // Uses the component's own scope when it is a KoinScopeComponent, otherwise Koin's root
         // scope. Qualifier and parameters pass through as given and may be null.
-        return (injectComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) injectComponent).getScope() : injectComponent.getKoin().scopeRegistry.rootScope).get(Reflection.getOrCreateKotlinClass(Context.class), injectQualifier, injectParameters);
+        return (injectComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) injectComponent).getScope() : injectComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(Context.class), injectQualifier, injectParameters);
     }
 
     public ContextInjectLambda(KoinComponent component, Qualifier qualifier, Function0 function0) {

@@ -1,20 +1,17 @@
 package com.motorola.motoaudio.gamemode;
 
-import a2.Lazy;
-
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
 import com.motorola.motoaudio.utils.Logger;
 
-import g3.Koin;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
-import h3.KoinComponent;
-
-import j2.Function0;
-
-import s2.LazyKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Turns game mode state changes into an app-internal broadcast.
@@ -66,7 +63,7 @@ public final class GameModeManager implements KoinComponent {
 
     @Override
     public Koin getKoin() {
-        return KoinComponent.DefaultImpls.getKoin();
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     public void start() {

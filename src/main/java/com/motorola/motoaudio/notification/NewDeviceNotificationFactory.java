@@ -89,41 +89,36 @@ public final class NewDeviceNotificationFactory {
         }
     }
 
-    public static final class Companion {
-        private Companion() {
-        }
+    /**
+     * Acts only when both device extras are present, as set by getCustomizeIntent.
+     */
+    public static void notifyIfStartedFromNotification(@NonNull Intent receivedIntent, @NonNull Context context) {
+        boolean hasDeviceType = receivedIntent.hasExtra("deviceType");
+        boolean hasDeviceId = receivedIntent.hasExtra("deviceId");
+        String tag = Logger.getTag();
+        if (Logger.INSTANCE.getLogLevel() <= 10)
+            Log.d(tag, "notifyStartedFromNotification: has device type|id=" + hasDeviceType + "|" + hasDeviceId);
 
-        /**
-         * Acts only when both device extras are present, as set by getCustomizeIntent.
-         */
-        public final void notifyIfStartedFromNotification(@NonNull Intent receivedIntent, @NonNull Context context) {
-            boolean hasDeviceType = receivedIntent.hasExtra("deviceType");
-            boolean hasDeviceId = receivedIntent.hasExtra("deviceId");
-            String tag = Logger.getTag();
-            if (Logger.INSTANCE.getLogLevel() <= 10)
-                Log.d(tag, "notifyStartedFromNotification: has device type|id=" + hasDeviceType + "|" + hasDeviceId);
-
-            if (hasDeviceType && hasDeviceId) {
-                Intent initializeIntent = new Intent("com.motorola.motoaudio.ACTION_SETUP_NEW_DEVICE_NOTIFICATION");
-                initializeIntent.putExtra(
-                        "deviceType",
-                        NotificationsReceiver.Companion.getDeviceType(receivedIntent)
-                );
-                initializeIntent.putExtra(
-                        "deviceId",
-                        NotificationsReceiver.Companion.getDeviceId(receivedIntent)
-                );
-                // A local broadcast reaches only receivers inside this process.
-                LocalBroadcastManager.getInstance(context).sendBroadcast(initializeIntent);
-            }
+        if (hasDeviceType && hasDeviceId) {
+            Intent initializeIntent = new Intent("com.motorola.motoaudio.ACTION_SETUP_NEW_DEVICE_NOTIFICATION");
+            initializeIntent.putExtra(
+                    "deviceType",
+                    NotificationsReceiver.Companion.getDeviceType(receivedIntent)
+            );
+            initializeIntent.putExtra(
+                    "deviceId",
+                    NotificationsReceiver.Companion.getDeviceId(receivedIntent)
+            );
+            // A local broadcast reaches only receivers inside this process.
+            LocalBroadcastManager.getInstance(context).sendBroadcast(initializeIntent);
         }
+    }
 
-        public final void dismissNewDeviceNotification(@NonNull Context context) {
-            String tag = Logger.getTag();
-            if (Logger.INSTANCE.getLogLevel() <= 10) Log.d(tag, "dismissNewDeviceNotification");
-            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
-            notificationManager.cancel(NEW_DEVICE_NOTIFICATION_ID);
-        }
+    public static void dismissNewDeviceNotification(@NonNull Context context) {
+        String tag = Logger.getTag();
+        if (Logger.INSTANCE.getLogLevel() <= 10) Log.d(tag, "dismissNewDeviceNotification");
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
+        notificationManager.cancel(NEW_DEVICE_NOTIFICATION_ID);
     }
 
     /**
@@ -135,5 +130,4 @@ public final class NewDeviceNotificationFactory {
      * Changing this id creates a separate channel, and the old one stays on the device.
      */
     public static final String NEW_DEVICE_CHANNEL_ID = "newDeviceConnected";
-    public static final Companion Companion = new Companion();
 }

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.motorola.motoaudio.utils.Logger;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BootReceiver extends BroadcastReceiver {
     @Override

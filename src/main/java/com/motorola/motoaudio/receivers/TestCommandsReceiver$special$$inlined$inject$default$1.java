@@ -2,15 +2,13 @@ package com.motorola.motoaudio.receivers;
 
 import com.motorola.motoaudio.data.repository.AudioRepository;
 
-import h3.KoinComponent;
-import h3.KoinScopeComponent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import j2.Function0;
-
-import k2.Lambda;
-import k2.Reflection;
-
-import p3.Qualifier;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy initializer that fetches AudioRepository from Koin on first access. It passes on the
@@ -38,6 +36,6 @@ public final class TestCommandsReceiver$special$$inlined$inject$default$1 extend
         if (koinComponent instanceof KoinScopeComponent) {
             return ((KoinScopeComponent) koinComponent).getScope().get(Reflection.getOrCreateKotlinClass(AudioRepository.class), qualifier, function0);
         }
-        return koinComponent.getKoin().scopeRegistry.rootScope.get(Reflection.getOrCreateKotlinClass(AudioRepository.class), qualifier, function0);
+        return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AudioRepository.class), qualifier, function0);
     }
 }

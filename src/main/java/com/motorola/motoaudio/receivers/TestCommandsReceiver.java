@@ -1,7 +1,5 @@
 package com.motorola.motoaudio.receivers;
 
-import a2.Lazy;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -11,13 +9,13 @@ import android.util.Log;
 import com.motorola.motoaudio.data.repository.AudioRepository;
 import com.motorola.motoaudio.utils.Logger;
 
-import g3.Koin;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import h3.KoinComponent;
-
-import k2.DefaultConstructorMarker;
-
-import s2.Intrinsics;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Test hook: an ACTION_UPDATE_STATE broadcast turns the audio effects on or off through the
@@ -33,7 +31,7 @@ public final class TestCommandsReceiver extends BroadcastReceiver implements Koi
      * The repository is looked up on first use, so a broadcast with any other action never touches
      * it.
      */
-    private final Lazy audioRepositoryDelegate = Intrinsics.lazy(new TestCommandsReceiver$special$$inlined$inject$default$1(this, null, null));
+    private final Lazy audioRepositoryDelegate = LazyKt.lazy(new TestCommandsReceiver$special$$inlined$inject$default$1(this, null, null));
 
     private final AudioRepository getAudioRepository() {
         return (AudioRepository) this.audioRepositoryDelegate.getValue();
@@ -45,7 +43,7 @@ public final class TestCommandsReceiver extends BroadcastReceiver implements Koi
 
     @Override
     public Koin getKoin() {
-        return KoinComponent.DefaultImpls.getKoin();
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override

@@ -43,17 +43,18 @@ class AudioEffectTileService : TileService() {
 
     // LiveData objects holding the effect state
     private val audioEnabled: BasicLiveData<Boolean> = audioRepository.getMotoAudioEnabled()
-    private val smartAudioEnabled: BasicMediatorLiveData<Boolean> = audioRepository.getSmartAudioEnabled()
+    private val smartAudioEnabled: BasicMediatorLiveData<Boolean> = audioRepository.smartAudioEnabled
 
     // LiveData objects used to check profile selection
-    private val profile: BasicMediatorLiveData<String> = audioRepository.getAudioProfile()
+    private val profile: BasicMediatorLiveData<String> = audioRepository.audioProfile
 
     // Currently connected device
-    private val connectedDevice: MediatorLiveData<Device?> = audioRepository.getConnectedDevice()
+    private val connectedDevice: MediatorLiveData<Device> = audioRepository.connectedDevice
 
     // Local state of MotoAudio
     private val motoAudioState: MotoAudioState = MotoAudioState(
-        motoAudioActive = audioRepository.getIsMotoAudioActive(),
+        isMotoAudioEnabled = audioRepository.getIsMotoAudioEnabled(),
+        isSmartAudioEnabled = preferenceProvider.smartAudioEnabled.get(),
         motoAudioBlocked = true,
         profile = "music"
     )
@@ -72,7 +73,7 @@ class AudioEffectTileService : TileService() {
                 "smartAudioStateObserver updated: enabled=$isEnabled"
             )
         }
-        motoAudioState.smartAudioEnabled = isEnabled
+        motoAudioState.isSmartAudioEnabled = isEnabled
         refreshUi()
     }
 
@@ -125,7 +126,7 @@ class AudioEffectTileService : TileService() {
         motoAudioState.currentDevice = currentDeviceId
         // Debug mode is re-read on each device change so the description built from the state
         // stays current.
-        motoAudioState.debugModeActive = preferenceProvider.getIsDebugModeActive().get()
+        motoAudioState.debugModeActive = preferenceProvider.isDebugModeActive.get()
         refreshUi()
     }
 
@@ -188,9 +189,9 @@ class AudioEffectTileService : TileService() {
         val device = preferenceProvider.getConnectedDeviceValue()
 
         if (newState) {
-            checkinEventHandler.manuallyOn(reportData = true, device = device)
+            checkinEventHandler.manuallyOn(true, device)
         } else {
-            checkinEventHandler.manuallyOff(reportData = true, device = device)
+            checkinEventHandler.manuallyOff(true, device)
         }
     }
 
@@ -231,7 +232,7 @@ class AudioEffectTileService : TileService() {
         }
 
         // A mono-speaker device gets the singular "loudspeaker" wording.
-        val messageId = if (preferenceProvider.getIsMonoSpeaker().get()) {
+        val messageId = if (preferenceProvider.isMonoSpeaker.get()) {
             R.string.message_keep_motoaudio_active_for_loudspeaker
         } else {
             R.string.message_keep_motoaudio_active_for_loudspeakers
@@ -350,7 +351,7 @@ class AudioEffectTileService : TileService() {
             Log.d(tag, "onStartListening()")
         }
 
-        motoAudioState.debugModeActive = preferenceProvider.getIsDebugModeActive().get()
+        motoAudioState.debugModeActive = preferenceProvider.isDebugModeActive.get()
         val storageMounted = applicationContext.isStorageMounted()
         if (storageMounted) {
             checkinEventHandler.checkAndInitDependency()

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.motorola.motoaudio.provider.moto.model.MotoSupportVersion;
 
-import s2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppTheme {
     public static final AppTheme INSTANCE = new AppTheme();
@@ -13,15 +13,15 @@ public final class AppTheme {
     }
 
     public final String getAppTheme(Context context) {
-        Checks.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // When no theme has been stored, this returns the empty string rather than null.
         return context.getSharedPreferences(Constants.MOTOAUDIO_PREFERENCE_KEY, 0).getString("APP_THEME","");
     }
 
     public final boolean isMotoV4ThemeActive(Context context) {
-        Checks.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // This compares the stored string with the enum's toString form, so both sides must use
         // the same spelling.
-        return Checks.areEqual(getAppTheme(context), MotoSupportVersion.V4.toString());
+        return Intrinsics.areEqual(getAppTheme(context), MotoSupportVersion.V4.toString());
     }
 }

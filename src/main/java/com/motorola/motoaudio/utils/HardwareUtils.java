@@ -7,7 +7,7 @@ import androidx.collection.ArraySetKt;
 
 import java.util.Collection;
 
-import s2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HardwareUtils {
     public static final HardwareUtils INSTANCE = new HardwareUtils();
@@ -34,13 +34,13 @@ public final class HardwareUtils {
         if (BUILD_IS_Q_OR_BELOW) {
             // A missing resource falls back to false.
             Object obj = AndroidResourceAccess.INSTANCE.getBoolResource(SUPPORT_WATERFALL_DISPLAY_ANDROID_Q).orElse(false);
-            Checks.requireExpression(obj, "{\n            AndroidRes\u2026).orElse(false)\n        }");
+            Intrinsics.checkNotNullExpressionValue(obj, "{\n            AndroidRes\u2026).orElse(false)\n        }");
             hasWaterfall = (Boolean) obj;
         } else {
             String device = Build.DEVICE;
-            Checks.requireExpression(device, "DEVICE");
+            Intrinsics.checkNotNullExpressionValue(device, "DEVICE");
             String lowerCaseDevice = device.toLowerCase();
-            Checks.requireExpression(lowerCaseDevice, "this as java.lang.String).toLowerCase()");
+            Intrinsics.checkNotNullExpressionValue(lowerCaseDevice, "this as java.lang.String).toLowerCase()");
             // Only an exact match counts; any device not in the set reports false.
             hasWaterfall = isHardwareModelIn(DEVICES_WITH_WATERFALL_DISPLAY, lowerCaseDevice);
         }

@@ -37,7 +37,7 @@ fun setDisabledProfiles(rView: RecyclerView, disabledProfiles: List<String>?) {
     val adapter = rView.adapter
     if (adapter is ProfilesAdapter) {
         // Null clears the disabled profiles to an empty list.
-        adapter.disabledProfiles = disabledProfiles ?: emptyList()
+        adapter.setDisabledProfiles(disabledProfiles ?: emptyList())
     }
 }
 
@@ -45,7 +45,7 @@ fun setDisabledProfiles(rView: RecyclerView, disabledProfiles: List<String>?) {
 fun setEditButtonVisible(rView: RecyclerView, editVisible: Boolean) {
     val adapter = rView.adapter
     if (adapter is ProfilesAdapter) {
-        adapter.editVisible = editVisible
+        adapter.isEditVisible = editVisible
     }
 }
 
@@ -54,7 +54,7 @@ fun setHiddenProfiles(rView: RecyclerView, hiddenProfiles: List<String>?) {
     val adapter = rView.adapter
     // Null leaves the adapter's current hidden profiles unchanged.
     if (hiddenProfiles != null && adapter is ProfilesAdapter) {
-        adapter.hiddenProfiles = hiddenProfiles
+        adapter.setHiddenProfiles(hiddenProfiles)
     }
 }
 
@@ -74,7 +74,7 @@ fun setProfileChangeDisabled(rView: RecyclerView, isDisabled: Boolean) {
     val adapter = rView.adapter
     if (adapter is ProfilesAdapter) {
         // The attribute says disabled, while the adapter stores the opposite as enabled.
-        adapter.profileChangeEnabled = !isDisabled
+        adapter.isProfileChangeEnabled = !isDisabled
     }
 }
 

@@ -12,9 +12,7 @@ import android.view.WindowInsets;
 import com.motorola.motoaudio.utils.HardwareUtils;
 import com.motorola.motoaudio.utils.Logger;
 
-import j1.InsetsListeners;
-
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityExtensions {
     /**
@@ -68,7 +66,7 @@ public final class ActivityExtensions {
                     for (int i = 0; i < childCount; i++) {
                         View childAt = shouldFillMainContent.getChildAt(i);
                         Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(index)");
-                        childAt.setOnApplyWindowInsetsListener(InsetsListeners.allPadding);
+                        childAt.setOnApplyWindowInsetsListener(ActivityExtensions::applyAllInsetsPadding);
                     }
                 }
             } else if (shouldFillMainContent != null) {
@@ -76,7 +74,7 @@ public final class ActivityExtensions {
                 for (int i2 = 0; i2 < childCount2; i2++) {
                     View childAt2 = shouldFillMainContent.getChildAt(i2);
                     Intrinsics.checkNotNullExpressionValue(childAt2, "getChildAt(index)");
-                    childAt2.setOnApplyWindowInsetsListener(InsetsListeners.verticalPadding);
+                    childAt2.setOnApplyWindowInsetsListener(ActivityExtensions::applyVerticalInsetsPadding);
                 }
             }
         }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.motorola.motoaudio.R;
 import com.motorola.motoaudio.utils.AppTheme;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertDialogExtensionsKt {
     public static final AlertDialog.Builder makeAlertDialog(Context context) {

@@ -1,3 +1,5 @@
+@file:JvmName("AppCompatActivityExtensionsKt")
+
 package com.motorola.motoaudio.core.extensions
 
 import android.annotation.SuppressLint

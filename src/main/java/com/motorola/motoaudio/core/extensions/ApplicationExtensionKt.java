@@ -3,7 +3,7 @@ package com.motorola.motoaudio.core.extensions;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplicationExtensionKt {
     public static final SharedPreferences getAppSharedPreferences(Application application) {

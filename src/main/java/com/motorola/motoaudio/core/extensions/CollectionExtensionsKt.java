@@ -3,7 +3,7 @@ package com.motorola.motoaudio.core.extensions;
 import java.util.Collection;
 import java.util.Iterator;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionExtensionsKt {
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("ContextExtensionsKt")
+
 package com.motorola.motoaudio.core.extensions
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("DeviceCategoryExtensionKt")
+
 package com.motorola.motoaudio.core.extensions
 
 import android.content.res.Resources

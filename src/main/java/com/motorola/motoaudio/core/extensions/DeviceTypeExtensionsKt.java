@@ -3,7 +3,7 @@ package com.motorola.motoaudio.core.extensions;
 import com.motorola.motoaudio.data.model.DeviceCategory;
 import com.motorola.motoaudio.data.model.DeviceType;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceTypeExtensionsKt {
 

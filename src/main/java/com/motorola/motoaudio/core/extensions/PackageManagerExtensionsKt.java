@@ -3,7 +3,7 @@ package com.motorola.motoaudio.core.extensions;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageManagerExtensionsKt {
     public static final boolean isIntentCallable(PackageManager manager, Intent intent) {

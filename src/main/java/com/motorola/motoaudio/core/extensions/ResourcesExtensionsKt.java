@@ -3,11 +3,9 @@ package com.motorola.motoaudio.core.extensions;
 import android.content.res.Resources;
 import android.text.SpannableString;
 
-import a2.Unit;
-
-import j2.Function0;
-
-import s2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourcesExtensionsKt {
     private static final int IS_SINGULAR_QUANTITY = 1;

@@ -2,7 +2,7 @@ package com.motorola.motoaudio.core.extensions;
 
 import android.content.SharedPreferences;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedPreferencesExtensionsKt {
     /**

@@ -16,14 +16,14 @@ import com.motorola.motoaudio.utils.AppTheme
 fun makeSnackbar(view: View, @StringRes textResId: Int, duration: Int, useRootView: Boolean = false) =
     (if (useRootView) view.rootView else view).let { containerView ->
         val charSequence = containerView.resources.getText(textResId)
-        Snackbar.j(containerView, charSequence, duration).also {
+        Snackbar.make(containerView, charSequence, duration).also {
             configSnackbar(containerView.context, it)
         }
     }
 
 fun makeSnackbar(view: View, text: String, duration: Int, useRootView: Boolean = false) =
     (if (useRootView) view.rootView else view).let { containerView ->
-        Snackbar.j(containerView, text, duration).also {
+        Snackbar.make(containerView, text, duration).also {
             configSnackbar(containerView.context, it)
         }
     }
@@ -33,13 +33,13 @@ fun makeSnackbar(view: View, text: String, duration: Int, useRootView: Boolean =
  * other theme sets elevation.
  */
 private fun configSnackbar(context: Context, snackbar: Snackbar) = context.resources.let { resources ->
-    if (AppTheme.isMotoV4ThemeActive(context)) {
+    if (AppTheme.INSTANCE.isMotoV4ThemeActive(context)) {
         addMarginsV4(resources, snackbar)
         setRoundBordersBgV4(context, snackbar)
     } else {
         addMargins(resources, snackbar)
         setRoundBordersBg(context, snackbar)
-        ViewCompat.setElevation(snackbar.c, resources.getDimension(R.dimen.snackbar_elevation))
+        ViewCompat.setElevation(snackbar.view, resources.getDimension(R.dimen.snackbar_elevation))
     }
 }
 
@@ -48,27 +48,27 @@ private fun configSnackbar(context: Context, snackbar: Snackbar) = context.resou
  * new margins. The top margin is always 0.
  */
 private fun addMargins(resources: Resources, snackbar: Snackbar) {
-    (snackbar.c.layoutParams as ViewGroup.MarginLayoutParams).apply {
+    (snackbar.view.layoutParams as ViewGroup.MarginLayoutParams).apply {
         val margin = resources.getDimension(R.dimen.snackbar_lateral_margin).toInt()
         setMargins(margin, 0, margin, resources.getDimension(R.dimen.snackbar_bottom_margin).toInt())
     }.also {
-        snackbar.c.layoutParams = it
+        snackbar.view.layoutParams = it
     }
 }
 
 private fun addMarginsV4(resources: Resources, snackbar: Snackbar) {
-    (snackbar.c.layoutParams as ViewGroup.MarginLayoutParams).apply {
+    (snackbar.view.layoutParams as ViewGroup.MarginLayoutParams).apply {
         val margin = resources.getDimension(R.dimen.snackbar_lateral_margin).toInt()
         setMargins(margin, 0, margin, resources.getDimension(R.dimen.snackbar_bottom_margin_v4).toInt())
     }.also {
-        snackbar.c.layoutParams = it
+        snackbar.view.layoutParams = it
     }
 }
 
 private fun setRoundBordersBg(context: Context, snackbar: Snackbar) {
-    snackbar.c.background = context.getDrawable(R.drawable.bg_snackbar)
+    snackbar.view.background = context.getDrawable(R.drawable.bg_snackbar)
 }
 
 private fun setRoundBordersBgV4(context: Context, snackbar: Snackbar) {
-    snackbar.c.background = AppCompatResources.getDrawable(context, R.drawable.bg_snackbar_v4)
+    snackbar.view.background = AppCompatResources.getDrawable(context, R.drawable.bg_snackbar_v4)
 }

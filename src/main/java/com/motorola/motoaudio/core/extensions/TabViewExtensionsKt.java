@@ -1,8 +1,8 @@
 package com.motorola.motoaudio.core.extensions;
 
-import r0.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabViewExtensionsKt {
     /**
@@ -17,7 +17,7 @@ public final class TabViewExtensionsKt {
             int i = 0;
             while (true) {
                 TabLayout.Tab tabAt = tabLayout.getTabAt(i);
-                if (Intrinsics.areEqual(tabAt != null ? tabAt.tag : null, tag)) {
+                if (Intrinsics.areEqual(tabAt != null ? tabAt.getTag() : null, tag)) {
                     tabAt.select();
                     return;
                 } else if (i != tabCount) {

@@ -46,7 +46,7 @@ private fun formatToast(context: Context, toast: Toast) {
             it.layoutParams = margins
             it.setTextColor(
                 context.getColor(
-                    if (AppTheme.isMotoV4ThemeActive(context)) R.color.toast_text_color_v4 else R.color.toast_text_color
+                    if (AppTheme.INSTANCE.isMotoV4ThemeActive(context)) R.color.toast_text_color_v4 else R.color.toast_text_color
                 )
             )
         }
@@ -62,7 +62,7 @@ fun makeToast(
 ): Toast = Toast.makeText(
     ContextThemeWrapper(
         context,
-        if (AppTheme.isMotoV4ThemeActive(context)) R.style.ToastThemeV4 else R.style.ToastTheme
+        if (AppTheme.INSTANCE.isMotoV4ThemeActive(context)) R.style.ToastThemeV4 else R.style.ToastTheme
     ),
     stringResId,
     Toast.LENGTH_SHORT
@@ -79,7 +79,7 @@ fun makeToast(
 ): Toast = Toast.makeText(
     ContextThemeWrapper(
         context,
-        if (AppTheme.isMotoV4ThemeActive(context)) R.style.ToastThemeV4 else R.style.ToastTheme
+        if (AppTheme.INSTANCE.isMotoV4ThemeActive(context)) R.style.ToastThemeV4 else R.style.ToastTheme
     ),
     stringResId,
     duration
@@ -95,7 +95,7 @@ fun makeToast(
 ): Toast = Toast.makeText(
     ContextThemeWrapper(
         context,
-        if (AppTheme.isMotoV4ThemeActive(context)) R.style.ToastThemeV4 else R.style.ToastTheme
+        if (AppTheme.INSTANCE.isMotoV4ThemeActive(context)) R.style.ToastThemeV4 else R.style.ToastTheme
     ),
     message,
     duration

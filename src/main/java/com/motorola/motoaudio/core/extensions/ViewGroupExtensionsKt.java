@@ -8,7 +8,7 @@ import androidx.core.view.ViewGroupKt;
 
 import java.util.Iterator;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewGroupExtensionsKt {
     /**

@@ -3,7 +3,7 @@ package com.motorola.motoaudio.core.extensions;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowExtensionsKt {
     public static final void setTransparentBackground(Window window) {

@@ -4,27 +4,26 @@ import android.content.SharedPreferences;
 
 import com.motorola.motoaudio.core.livedata.ServicePreparedLiveData;
 
-import j2.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import k2.j_2;
-import k2.q_2;
-
-import r3.a_2;
-
-import s2.a0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition block for the ServicePreparedLiveData single. It reads the SharedPreferences single,
  * so SharedPreferences must stay registered in ModulesKt$a.
  */
-public final class ModulesKt$a$a extends j_2<ServicePreparedLiveData> implements p<a_2, o3.a_2, ServicePreparedLiveData> {
+public final class ModulesKt$a$a extends Lambda<ServicePreparedLiveData> implements Function2<Scope, ParametersHolder, ServicePreparedLiveData> {
     public static final ModulesKt$a$a INSTANCE = new ModulesKt$a$a();
 
     @Override
-    public final ServicePreparedLiveData invoke(a_2 scope, o3.a_2 it) {
-        a0_2.x(scope, "$this$single");
-        a0_2.x(it, "it");
-        return new ServicePreparedLiveData((SharedPreferences) scope.a(q_2.a(SharedPreferences.class), null, null));
+    public final ServicePreparedLiveData invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ServicePreparedLiveData((SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 
     public ModulesKt$a$a() {

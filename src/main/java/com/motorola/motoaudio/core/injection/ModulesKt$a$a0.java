@@ -3,27 +3,26 @@ package com.motorola.motoaudio.core.injection;
 import com.motorola.motoaudio.common.FeedbackManager;
 import com.motorola.motoaudio.ui.main.FeedbackViewModel;
 
-import j2.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import k2.j_2;
-import k2.q_2;
-
-import r3.a_2;
-
-import s2.a0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition block for FeedbackViewModel, registered with kind 2, so each request builds a new
  * view model around the one shared FeedbackManager single.
  */
-public final class ModulesKt$a$a0 extends j_2<FeedbackViewModel> implements p<a_2, o3.a_2, FeedbackViewModel> {
+public final class ModulesKt$a$a0 extends Lambda<FeedbackViewModel> implements Function2<Scope, ParametersHolder, FeedbackViewModel> {
     public static final ModulesKt$a$a0 INSTANCE = new ModulesKt$a$a0();
 
     @Override
-    public final FeedbackViewModel invoke(a_2 scope, o3.a_2 it) {
-        a0_2.x(scope, "$this$viewModel");
-        a0_2.x(it, "it");
-        return new FeedbackViewModel((FeedbackManager) scope.a(q_2.a(FeedbackManager.class), null, null));
+    public final FeedbackViewModel invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new FeedbackViewModel((FeedbackManager) scope.get(Reflection.getOrCreateKotlinClass(FeedbackManager.class), null, null));
     }
 
     public ModulesKt$a$a0() {

@@ -4,27 +4,26 @@ import android.content.Context;
 
 import com.motorola.motoaudio.checkin.CheckinEventHandler;
 
-import j2.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import k2.j_2;
-import k2.q_2;
-
-import r3.a_2;
-
-import s2.a0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition block for the CheckinEventHandler single. Context has no definition in ModulesKt$a;
  * it must come from the application configuration.
  */
-public final class ModulesKt$a$e extends j_2<CheckinEventHandler> implements p<a_2, o3.a_2, CheckinEventHandler> {
+public final class ModulesKt$a$e extends Lambda<CheckinEventHandler> implements Function2<Scope, ParametersHolder, CheckinEventHandler> {
     public static final ModulesKt$a$e INSTANCE = new ModulesKt$a$e();
 
     @Override
-    public final CheckinEventHandler invoke(a_2 scope, o3.a_2 it) {
-        a0_2.x(scope, "$this$single");
-        a0_2.x(it, "it");
-        return new CheckinEventHandler((Context) scope.a(q_2.a(Context.class), null, null));
+    public final CheckinEventHandler invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new CheckinEventHandler((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     public ModulesKt$a$e() {

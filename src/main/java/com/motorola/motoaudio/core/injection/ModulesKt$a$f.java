@@ -4,27 +4,26 @@ import android.content.Context;
 
 import com.motorola.motoaudio.motoaudiostate.MotoAudioStateProvider;
 
-import j2.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import k2.j_2;
-import k2.q_2;
-
-import r3.a_2;
-
-import s2.a0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition block for MotoAudioStateProvider, registered with kind 2. Unlike the Context-based
  * singles, a new provider is built on every request.
  */
-public final class ModulesKt$a$f extends j_2<MotoAudioStateProvider> implements p<a_2, o3.a_2, MotoAudioStateProvider> {
+public final class ModulesKt$a$f extends Lambda<MotoAudioStateProvider> implements Function2<Scope, ParametersHolder, MotoAudioStateProvider> {
     public static final ModulesKt$a$f INSTANCE = new ModulesKt$a$f();
 
     @Override
-    public final MotoAudioStateProvider invoke(a_2 scope, o3.a_2 it) {
-        a0_2.x(scope, "$this$factory");
-        a0_2.x(it, "it");
-        return new MotoAudioStateProvider((Context) scope.a(q_2.a(Context.class), null, null));
+    public final MotoAudioStateProvider invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new MotoAudioStateProvider((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     public ModulesKt$a$f() {

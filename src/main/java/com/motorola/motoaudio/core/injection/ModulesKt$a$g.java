@@ -2,25 +2,24 @@ package com.motorola.motoaudio.core.injection;
 
 import com.motorola.motoaudio.utils.region.RegionProvider;
 
-import j2.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import k2.j_2;
-
-import r3.a_2;
-
-import s2.a0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition block for the RegionProvider single. It takes nothing from the container, so its
  * registration order does not matter.
  */
-public final class ModulesKt$a$g extends j_2<RegionProvider> implements p<a_2, o3.a_2, RegionProvider> {
+public final class ModulesKt$a$g extends Lambda<RegionProvider> implements Function2<Scope, ParametersHolder, RegionProvider> {
     public static final ModulesKt$a$g INSTANCE = new ModulesKt$a$g();
 
     @Override
-    public final RegionProvider invoke(a_2 scope, o3.a_2 it) {
-        a0_2.x(scope, "$this$single");
-        a0_2.x(it, "it");
+    public final RegionProvider invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new RegionProvider();
     }
 

@@ -2,25 +2,24 @@ package com.motorola.motoaudio.core.injection;
 
 import com.motorola.motoaudio.common.AnalyticsManager;
 
-import j2.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import k2.j_2;
-
-import r3.a_2;
-
-import s2.a0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition block for the AnalyticsManager single. It takes no dependencies, so one instance is
  * shared app-wide.
  */
-public final class ModulesKt$a$h extends j_2<AnalyticsManager> implements p<a_2, o3.a_2, AnalyticsManager> {
+public final class ModulesKt$a$h extends Lambda<AnalyticsManager> implements Function2<Scope, ParametersHolder, AnalyticsManager> {
     public static final ModulesKt$a$h INSTANCE = new ModulesKt$a$h();
 
     @Override
-    public final AnalyticsManager invoke(a_2 scope, o3.a_2 it) {
-        a0_2.x(scope, "$this$single");
-        a0_2.x(it, "it");
+    public final AnalyticsManager invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new AnalyticsManager();
     }
 

@@ -3,26 +3,26 @@ package com.motorola.motoaudio.core.injection;
 import com.motorola.motoaudio.data.local.AppDatabase;
 import com.motorola.motoaudio.data.local.ProfileDao;
 
-import j2.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import k2.j_2;
-
-import r3.a_2;
-
-import s2.a0_2;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
- * ProfileDao single taken from AppDatabase.Companion_2.getInstance, in the same way as DeviceDao
+ * ProfileDao single taken from AppDatabase.Companion.getInstance, in the same way as DeviceDao
  * and GeqPresetDao. No AppDatabase definition is needed.
  */
-public final class ModulesKt$a$h0 extends j_2<ProfileDao> implements p<a_2, o3.a_2, ProfileDao> {
+public final class ModulesKt$a$h0 extends Lambda<ProfileDao> implements Function2<Scope, ParametersHolder, ProfileDao> {
     public static final ModulesKt$a$h0 INSTANCE = new ModulesKt$a$h0();
 
     @Override
-    public final ProfileDao invoke(a_2 scope, o3.a_2 it) {
-        a0_2.x(scope, "$this$single");
-        a0_2.x(it, "it");
-        return AppDatabase.Companion_2.getInstance(a0_2.k(scope)).getProfileDao();
+    public final ProfileDao invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return AppDatabase.Companion.getInstance(ModuleExtKt.androidApplication(scope)).getProfileDao();
     }
 
     public ModulesKt$a$h0() {

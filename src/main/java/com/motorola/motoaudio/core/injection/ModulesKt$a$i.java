@@ -2,26 +2,26 @@ package com.motorola.motoaudio.core.injection;
 
 import com.motorola.motoaudio.common.FeedbackManager;
 
-import j2.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import k2.j_2;
-
-import r3.a_2;
-
-import s2.a0_2;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition block for the FeedbackManager single. Unlike most blocks here, it passes
- * a0_2.k(scope) rather than the Context definition.
+ * androidApplication(scope) rather than the Context definition.
  */
-public final class ModulesKt$a$i extends j_2<FeedbackManager> implements p<a_2, o3.a_2, FeedbackManager> {
+public final class ModulesKt$a$i extends Lambda<FeedbackManager> implements Function2<Scope, ParametersHolder, FeedbackManager> {
     public static final ModulesKt$a$i INSTANCE = new ModulesKt$a$i();
 
     @Override
-    public final FeedbackManager invoke(a_2 scope, o3.a_2 it) {
-        a0_2.x(scope, "$this$single");
-        a0_2.x(it, "it");
-        return new FeedbackManager(a0_2.k(scope));
+    public final FeedbackManager invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new FeedbackManager(ModuleExtKt.androidApplication(scope));
     }
 
     public ModulesKt$a$i() {

@@ -5,27 +5,26 @@ import android.content.SharedPreferences;
 
 import com.motorola.motoaudio.core.preference.PreferenceProvider;
 
-import j2.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import k2.j_2;
-import k2.q_2;
-
-import r3.a_2;
-
-import s2.a0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition block for the PreferenceProvider single. HardwareSupport, AppTray, AudioRepository
  * and several view models depend on it, so removing this definition breaks all of them.
  */
-public final class ModulesKt$a$k extends j_2<PreferenceProvider> implements p<a_2, o3.a_2, PreferenceProvider> {
+public final class ModulesKt$a$k extends Lambda<PreferenceProvider> implements Function2<Scope, ParametersHolder, PreferenceProvider> {
     public static final ModulesKt$a$k INSTANCE = new ModulesKt$a$k();
 
     @Override
-    public final PreferenceProvider invoke(a_2 scope, o3.a_2 it) {
-        a0_2.x(scope, "$this$single");
-        a0_2.x(it, "it");
-        return new PreferenceProvider((SharedPreferences) scope.a(q_2.a(SharedPreferences.class), null, null), (Context) scope.a(q_2.a(Context.class), null, null));
+    public final PreferenceProvider invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new PreferenceProvider((SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     public ModulesKt$a$k() {

@@ -2,25 +2,24 @@ package com.motorola.motoaudio.core.injection;
 
 import com.motorola.motoaudio.device.DeviceSettingsRepository;
 
-import j2.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import k2.j_2;
-
-import r3.a_2;
-
-import s2.a0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition block for the DeviceSettingsRepository single. It takes no dependencies, and
  * AudioRepository receives this same instance.
  */
-public final class ModulesKt$a$l extends j_2<DeviceSettingsRepository> implements p<a_2, o3.a_2, DeviceSettingsRepository> {
+public final class ModulesKt$a$l extends Lambda<DeviceSettingsRepository> implements Function2<Scope, ParametersHolder, DeviceSettingsRepository> {
     public static final ModulesKt$a$l INSTANCE = new ModulesKt$a$l();
 
     @Override
-    public final DeviceSettingsRepository invoke(a_2 scope, o3.a_2 it) {
-        a0_2.x(scope, "$this$single");
-        a0_2.x(it, "it");
+    public final DeviceSettingsRepository invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new DeviceSettingsRepository();
     }
 

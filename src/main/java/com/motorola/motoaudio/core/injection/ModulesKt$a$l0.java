@@ -4,27 +4,26 @@ import android.content.SharedPreferences;
 
 import com.motorola.motoaudio.debug.DebugPreferenceProvider;
 
-import j2.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import k2.j_2;
-import k2.q_2;
-
-import r3.a_2;
-
-import s2.a0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition block for the DebugPreferenceProvider single. It is given the same SharedPreferences
  * instance as PreferenceProvider and the LiveData singles.
  */
-public final class ModulesKt$a$l0 extends j_2<DebugPreferenceProvider> implements p<a_2, o3.a_2, DebugPreferenceProvider> {
+public final class ModulesKt$a$l0 extends Lambda<DebugPreferenceProvider> implements Function2<Scope, ParametersHolder, DebugPreferenceProvider> {
     public static final ModulesKt$a$l0 INSTANCE = new ModulesKt$a$l0();
 
     @Override
-    public final DebugPreferenceProvider invoke(a_2 scope, o3.a_2 it) {
-        a0_2.x(scope, "$this$single");
-        a0_2.x(it, "it");
-        return new DebugPreferenceProvider((SharedPreferences) scope.a(q_2.a(SharedPreferences.class), null, null));
+    public final DebugPreferenceProvider invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new DebugPreferenceProvider((SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 
     public ModulesKt$a$l0() {

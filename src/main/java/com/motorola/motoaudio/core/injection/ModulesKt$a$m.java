@@ -2,26 +2,26 @@ package com.motorola.motoaudio.core.injection;
 
 import com.motorola.motoaudio.device.ConnectedDeviceVerifier;
 
-import j2.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import k2.j_2;
-
-import r3.a_2;
-
-import s2.a0_2;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
- * Definition block for the ConnectedDeviceVerifier single. It passes a0_2.k(scope) rather than the
- * Context definition.
+ * Definition block for the ConnectedDeviceVerifier single. It passes androidApplication(scope)
+ * rather than the Context definition.
  */
-public final class ModulesKt$a$m extends j_2<ConnectedDeviceVerifier> implements p<a_2, o3.a_2, ConnectedDeviceVerifier> {
+public final class ModulesKt$a$m extends Lambda<ConnectedDeviceVerifier> implements Function2<Scope, ParametersHolder, ConnectedDeviceVerifier> {
     public static final ModulesKt$a$m INSTANCE = new ModulesKt$a$m();
 
     @Override
-    public final ConnectedDeviceVerifier invoke(a_2 scope, o3.a_2 it) {
-        a0_2.x(scope, "$this$single");
-        a0_2.x(it, "it");
-        return new ConnectedDeviceVerifier(a0_2.k(scope));
+    public final ConnectedDeviceVerifier invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ConnectedDeviceVerifier(ModuleExtKt.androidApplication(scope));
     }
 
     public ModulesKt$a$m() {

@@ -4,27 +4,26 @@ import android.content.SharedPreferences;
 
 import com.motorola.motoaudio.debug.NoiseLevelLiveData;
 
-import j2.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import k2.j_2;
-import k2.q_2;
-
-import r3.a_2;
-
-import s2.a0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition block for the NoiseLevelLiveData single. It reads the SharedPreferences single from
  * ModulesKt$a$v0, which must stay registered.
  */
-public final class ModulesKt$a$m0 extends j_2<NoiseLevelLiveData> implements p<a_2, o3.a_2, NoiseLevelLiveData> {
+public final class ModulesKt$a$m0 extends Lambda<NoiseLevelLiveData> implements Function2<Scope, ParametersHolder, NoiseLevelLiveData> {
     public static final ModulesKt$a$m0 INSTANCE = new ModulesKt$a$m0();
 
     @Override
-    public final NoiseLevelLiveData invoke(a_2 scope, o3.a_2 it) {
-        a0_2.x(scope, "$this$single");
-        a0_2.x(it, "it");
-        return new NoiseLevelLiveData((SharedPreferences) scope.a(q_2.a(SharedPreferences.class), null, null));
+    public final NoiseLevelLiveData invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new NoiseLevelLiveData((SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 
     public ModulesKt$a$m0() {

@@ -2,25 +2,24 @@ package com.motorola.motoaudio.core.injection;
 
 import com.motorola.motoaudio.provider.settings.AudioEffectDynamicPrefProvider;
 
-import j2.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import k2.j_2;
-
-import r3.a_2;
-
-import s2.a0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition block for the AudioEffectDynamicPrefProvider single. It takes no dependencies from
  * the container, so one instance is shared.
  */
-public final class ModulesKt$a$n extends j_2<AudioEffectDynamicPrefProvider> implements p<a_2, o3.a_2, AudioEffectDynamicPrefProvider> {
+public final class ModulesKt$a$n extends Lambda<AudioEffectDynamicPrefProvider> implements Function2<Scope, ParametersHolder, AudioEffectDynamicPrefProvider> {
     public static final ModulesKt$a$n INSTANCE = new ModulesKt$a$n();
 
     @Override
-    public final AudioEffectDynamicPrefProvider invoke(a_2 scope, o3.a_2 it) {
-        a0_2.x(scope, "$this$single");
-        a0_2.x(it, "it");
+    public final AudioEffectDynamicPrefProvider invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new AudioEffectDynamicPrefProvider();
     }
 

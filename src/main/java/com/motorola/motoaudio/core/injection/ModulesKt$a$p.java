@@ -2,25 +2,24 @@ package com.motorola.motoaudio.core.injection;
 
 import com.motorola.motoaudio.gamemode.GameModeManager;
 
-import j2.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import k2.j_2;
-
-import r3.a_2;
-
-import s2.a0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition block for the GameModeManager single. It takes no dependencies, so one instance is
  * shared app-wide.
  */
-public final class ModulesKt$a$p extends j_2<GameModeManager> implements p<a_2, o3.a_2, GameModeManager> {
+public final class ModulesKt$a$p extends Lambda<GameModeManager> implements Function2<Scope, ParametersHolder, GameModeManager> {
     public static final ModulesKt$a$p INSTANCE = new ModulesKt$a$p();
 
     @Override
-    public final GameModeManager invoke(a_2 scope, o3.a_2 it) {
-        a0_2.x(scope, "$this$single");
-        a0_2.x(it, "it");
+    public final GameModeManager invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new GameModeManager();
     }
 

@@ -2,25 +2,24 @@ package com.motorola.motoaudio.core.injection;
 
 import com.motorola.motoaudio.core.AppExecutors;
 
-import j2.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import k2.j_2;
-
-import r3.a_2;
-
-import s2.a0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition block for the AppExecutors single. AudioRepository, ResetRepository and
  * DefaultProfileSettingsFetcher all receive this one instance.
  */
-public final class ModulesKt$a$p0 extends j_2<AppExecutors> implements p<a_2, o3.a_2, AppExecutors> {
+public final class ModulesKt$a$p0 extends Lambda<AppExecutors> implements Function2<Scope, ParametersHolder, AppExecutors> {
     public static final ModulesKt$a$p0 INSTANCE = new ModulesKt$a$p0();
 
     @Override
-    public final AppExecutors invoke(a_2 scope, o3.a_2 it) {
-        a0_2.x(scope, "$this$single");
-        a0_2.x(it, "it");
+    public final AppExecutors invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new AppExecutors(null, null, 3, null);
     }
 

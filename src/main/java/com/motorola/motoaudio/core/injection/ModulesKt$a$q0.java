@@ -2,26 +2,26 @@ package com.motorola.motoaudio.core.injection;
 
 import com.motorola.motoaudio.provider.moto.resolver.MotoEngineVersionResolver;
 
-import j2.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import k2.j_2;
-
-import r3.a_2;
-
-import s2.a0_2;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
- * Definition block for the MotoEngineVersionResolver single. It passes a0_2.k(scope) rather than
- * the Context definition.
+ * Definition block for the MotoEngineVersionResolver single. It passes androidApplication(scope)
+ * rather than the Context definition.
  */
-public final class ModulesKt$a$q0 extends j_2<MotoEngineVersionResolver> implements p<a_2, o3.a_2, MotoEngineVersionResolver> {
+public final class ModulesKt$a$q0 extends Lambda<MotoEngineVersionResolver> implements Function2<Scope, ParametersHolder, MotoEngineVersionResolver> {
     public static final ModulesKt$a$q0 INSTANCE = new ModulesKt$a$q0();
 
     @Override
-    public final MotoEngineVersionResolver invoke(a_2 scope, o3.a_2 it) {
-        a0_2.x(scope, "$this$single");
-        a0_2.x(it, "it");
-        return new MotoEngineVersionResolver(a0_2.k(scope));
+    public final MotoEngineVersionResolver invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new MotoEngineVersionResolver(ModuleExtKt.androidApplication(scope));
     }
 
     public ModulesKt$a$q0() {

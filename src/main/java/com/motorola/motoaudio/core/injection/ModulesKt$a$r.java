@@ -12,14 +12,13 @@ import com.motorola.motoaudio.data.repository.AudioRepository;
 import com.motorola.motoaudio.data.repository.GlobalSettingsRepository;
 import com.motorola.motoaudio.device.DeviceSettingsRepository;
 
-import j2.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import k2.j_2;
-import k2.q_2;
-
-import r3.a_2;
-
-import s2.a0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition block for the AudioRepository single, with nine dependencies. Its RemoteService is
@@ -28,14 +27,14 @@ import s2.a0_2;
  * constructor type, so a definition registered under a matching class but yielding another type
  * fails here with ClassCastException.
  */
-public final class ModulesKt$a$r extends j_2<AudioRepository> implements p<a_2, o3.a_2, AudioRepository> {
+public final class ModulesKt$a$r extends Lambda<AudioRepository> implements Function2<Scope, ParametersHolder, AudioRepository> {
     public static final ModulesKt$a$r INSTANCE = new ModulesKt$a$r();
 
     @Override
-    public final AudioRepository invoke(a_2 scope, o3.a_2 it) {
-        a0_2.x(scope, "$this$single");
-        a0_2.x(it, "it");
-        return new AudioRepository((RemoteService) scope.a(q_2.a(RemoteService.class), null, null), (PreferenceProvider) scope.a(q_2.a(PreferenceProvider.class), null, null), (AppExecutors) scope.a(q_2.a(AppExecutors.class), null, null), (DeviceSettingsRepository) scope.a(q_2.a(DeviceSettingsRepository.class), null, null), (GlobalSettingsRepository) scope.a(q_2.a(GlobalSettingsRepository.class), null, null), (ProfileDao) scope.a(q_2.a(ProfileDao.class), null, null), (GeqPresetDao) scope.a(q_2.a(GeqPresetDao.class), null, null), (SharedPreferences) scope.a(q_2.a(SharedPreferences.class), null, null), (Context) scope.a(q_2.a(Context.class), null, null));
+    public final AudioRepository invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new AudioRepository((RemoteService) scope.get(Reflection.getOrCreateKotlinClass(RemoteService.class), null, null), (PreferenceProvider) scope.get(Reflection.getOrCreateKotlinClass(PreferenceProvider.class), null, null), (AppExecutors) scope.get(Reflection.getOrCreateKotlinClass(AppExecutors.class), null, null), (DeviceSettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(DeviceSettingsRepository.class), null, null), (GlobalSettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(GlobalSettingsRepository.class), null, null), (ProfileDao) scope.get(Reflection.getOrCreateKotlinClass(ProfileDao.class), null, null), (GeqPresetDao) scope.get(Reflection.getOrCreateKotlinClass(GeqPresetDao.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     public ModulesKt$a$r() {

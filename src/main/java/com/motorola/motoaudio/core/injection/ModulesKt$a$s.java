@@ -5,27 +5,26 @@ import android.content.Context;
 import com.motorola.motoaudio.core.preference.PreferenceProvider;
 import com.motorola.motoaudio.data.repository.WelcomeRepository;
 
-import j2.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import k2.j_2;
-import k2.q_2;
-
-import r3.a_2;
-
-import s2.a0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition block for the WelcomeRepository single. TutorialViewModel and IntroductionViewModel
  * both receive this instance, so state kept in it is shared between them.
  */
-public final class ModulesKt$a$s extends j_2<WelcomeRepository> implements p<a_2, o3.a_2, WelcomeRepository> {
+public final class ModulesKt$a$s extends Lambda<WelcomeRepository> implements Function2<Scope, ParametersHolder, WelcomeRepository> {
     public static final ModulesKt$a$s INSTANCE = new ModulesKt$a$s();
 
     @Override
-    public final WelcomeRepository invoke(a_2 scope, o3.a_2 it) {
-        a0_2.x(scope, "$this$single");
-        a0_2.x(it, "it");
-        return new WelcomeRepository((Context) scope.a(q_2.a(Context.class), null, null), (PreferenceProvider) scope.a(q_2.a(PreferenceProvider.class), null, null));
+    public final WelcomeRepository invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new WelcomeRepository((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (PreferenceProvider) scope.get(Reflection.getOrCreateKotlinClass(PreferenceProvider.class), null, null));
     }
 
     public ModulesKt$a$s() {

@@ -4,27 +4,26 @@ import android.content.Context;
 
 import com.motorola.motoaudio.data.repository.GlobalSettingsRepository;
 
-import j2.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import k2.j_2;
-import k2.q_2;
-
-import r3.a_2;
-
-import s2.a0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition block for the GlobalSettingsRepository single. It uses only the Context from the
  * application configuration.
  */
-public final class ModulesKt$a$u extends j_2<GlobalSettingsRepository> implements p<a_2, o3.a_2, GlobalSettingsRepository> {
+public final class ModulesKt$a$u extends Lambda<GlobalSettingsRepository> implements Function2<Scope, ParametersHolder, GlobalSettingsRepository> {
     public static final ModulesKt$a$u INSTANCE = new ModulesKt$a$u();
 
     @Override
-    public final GlobalSettingsRepository invoke(a_2 scope, o3.a_2 it) {
-        a0_2.x(scope, "$this$single");
-        a0_2.x(it, "it");
-        return new GlobalSettingsRepository((Context) scope.a(q_2.a(Context.class), null, null));
+    public final GlobalSettingsRepository invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new GlobalSettingsRepository((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     public ModulesKt$a$u() {

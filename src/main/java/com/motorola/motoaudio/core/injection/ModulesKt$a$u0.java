@@ -2,25 +2,24 @@ package com.motorola.motoaudio.core.injection;
 
 import com.motorola.motoaudio.provider.settings.MotoAudioServiceState;
 
-import j2.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import k2.j_2;
-
-import r3.a_2;
-
-import s2.a0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition block for the MotoAudioServiceState single. It takes no dependencies from the
  * container, so one instance is shared.
  */
-public final class ModulesKt$a$u0 extends j_2<MotoAudioServiceState> implements p<a_2, o3.a_2, MotoAudioServiceState> {
+public final class ModulesKt$a$u0 extends Lambda<MotoAudioServiceState> implements Function2<Scope, ParametersHolder, MotoAudioServiceState> {
     public static final ModulesKt$a$u0 INSTANCE = new ModulesKt$a$u0();
 
     @Override
-    public final MotoAudioServiceState invoke(a_2 scope, o3.a_2 it) {
-        a0_2.x(scope, "$this$single");
-        a0_2.x(it, "it");
+    public final MotoAudioServiceState invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new MotoAudioServiceState();
     }
 

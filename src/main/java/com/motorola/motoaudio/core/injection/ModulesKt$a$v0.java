@@ -4,26 +4,26 @@ import android.content.SharedPreferences;
 
 import com.motorola.motoaudio.core.extensions.ApplicationExtensionKt;
 
-import j2.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import k2.j_2;
-
-import r3.a_2;
-
-import s2.a0_2;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition block for the SharedPreferences single. Every SharedPreferences request in this
  * module gets the instance from ApplicationExtensionKt.getAppSharedPreferences.
  */
-public final class ModulesKt$a$v0 extends j_2<SharedPreferences> implements p<a_2, o3.a_2, SharedPreferences> {
+public final class ModulesKt$a$v0 extends Lambda<SharedPreferences> implements Function2<Scope, ParametersHolder, SharedPreferences> {
     public static final ModulesKt$a$v0 INSTANCE = new ModulesKt$a$v0();
 
     @Override
-    public final SharedPreferences invoke(a_2 scope, o3.a_2 it) {
-        a0_2.x(scope, "$this$single");
-        a0_2.x(it, "it");
-        return ApplicationExtensionKt.getAppSharedPreferences(a0_2.k(scope));
+    public final SharedPreferences invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return ApplicationExtensionKt.getAppSharedPreferences(ModuleExtKt.androidApplication(scope));
     }
 
     public ModulesKt$a$v0() {

@@ -5,27 +5,26 @@ import com.motorola.motoaudio.data.remote.RemoteService;
 import com.motorola.motoaudio.data.repository.AudioRepository;
 import com.motorola.motoaudio.data.repository.reset.DefaultProfileSettingsFetcher;
 
-import j2.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import k2.j_2;
-import k2.q_2;
-
-import r3.a_2;
-
-import s2.a0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition block for the DefaultProfileSettingsFetcher single. It receives the same
  * AudioRepository, RemoteService and AppExecutors instances as the other repositories.
  */
-public final class ModulesKt$a$w extends j_2<DefaultProfileSettingsFetcher> implements p<a_2, o3.a_2, DefaultProfileSettingsFetcher> {
+public final class ModulesKt$a$w extends Lambda<DefaultProfileSettingsFetcher> implements Function2<Scope, ParametersHolder, DefaultProfileSettingsFetcher> {
     public static final ModulesKt$a$w INSTANCE = new ModulesKt$a$w();
 
     @Override
-    public final DefaultProfileSettingsFetcher invoke(a_2 scope, o3.a_2 it) {
-        a0_2.x(scope, "$this$single");
-        a0_2.x(it, "it");
-        return new DefaultProfileSettingsFetcher((AudioRepository) scope.a(q_2.a(AudioRepository.class), null, null), (RemoteService) scope.a(q_2.a(RemoteService.class), null, null), (AppExecutors) scope.a(q_2.a(AppExecutors.class), null, null));
+    public final DefaultProfileSettingsFetcher invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new DefaultProfileSettingsFetcher((AudioRepository) scope.get(Reflection.getOrCreateKotlinClass(AudioRepository.class), null, null), (RemoteService) scope.get(Reflection.getOrCreateKotlinClass(RemoteService.class), null, null), (AppExecutors) scope.get(Reflection.getOrCreateKotlinClass(AppExecutors.class), null, null));
     }
 
     public ModulesKt$a$w() {

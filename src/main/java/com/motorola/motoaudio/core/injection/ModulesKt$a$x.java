@@ -2,25 +2,24 @@ package com.motorola.motoaudio.core.injection;
 
 import com.motorola.motoaudio.ui.license.MotoAudioLicenseViewModel;
 
-import j2.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import k2.j_2;
-
-import r3.a_2;
-
-import s2.a0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition block for MotoAudioLicenseViewModel, registered with kind 2. It takes no
  * dependencies, so every request builds a fresh view model.
  */
-public final class ModulesKt$a$x extends j_2<MotoAudioLicenseViewModel> implements p<a_2, o3.a_2, MotoAudioLicenseViewModel> {
+public final class ModulesKt$a$x extends Lambda<MotoAudioLicenseViewModel> implements Function2<Scope, ParametersHolder, MotoAudioLicenseViewModel> {
     public static final ModulesKt$a$x INSTANCE = new ModulesKt$a$x();
 
     @Override
-    public final MotoAudioLicenseViewModel invoke(a_2 scope, o3.a_2 it) {
-        a0_2.x(scope, "$this$viewModel");
-        a0_2.x(it, "it");
+    public final MotoAudioLicenseViewModel invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new MotoAudioLicenseViewModel();
     }
 

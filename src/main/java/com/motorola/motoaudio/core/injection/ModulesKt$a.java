@@ -1,7 +1,5 @@
 package com.motorola.motoaudio.core.injection;
 
-import a2.h_2;
-
 import android.content.SharedPreferences;
 
 import com.motorola.motoaudio.boostDialog.BoostDialogClarityController;
@@ -53,24 +51,26 @@ import com.motorola.motoaudio.utils.MotoAudioEntryPoints;
 import com.motorola.motoaudio.utils.region.RegionProvider;
 import com.priteza.maxxclientbase.MaxxHandle;
 
-import j2.l_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import k2.j_2;
-import k2.q_2;
-
-import l3.c_2;
-
-import n3.a_2;
-
-import p3.b_2;
-
-import s2.a0_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Module body that registers every definition the app resolves. Each type appears once. Context is
  * not registered here and must come from the application configuration.
  */
-public final class ModulesKt$a extends j_2 implements l_2 {
+public final class ModulesKt$a extends Lambda implements Function1 {
     public static final ModulesKt$a INSTANCE = new ModulesKt$a();
 
     /**
@@ -79,258 +79,297 @@ public final class ModulesKt$a extends j_2 implements l_2 {
      * because a definition block runs only when its type is first requested, by which time
      * everything below has been added.
      */
-    public final void invoke(a_2 module) {
-        a0_2.x(module, "$this$module");
-        // Definition kind: 1 registers a single, 2 a factory.
+    public final void invoke(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        // Definition kind: Kind.Singleton registers a single, Kind.Factory a factory.
         ModulesKt$a$k preferenceProviderBlock = ModulesKt$a$k.INSTANCE;
         // Every definition below passes this same value as its first argument, so definitions
         // differ only by their class. Two definitions for one class could not be told apart.
-        b_2 defaultQualifier = q3.a_2.f;
-        // Kind-1 definitions are built with a.b_2.q and added to module.c when module.a is true.
-        // This check repeats after each kind-1 registration, so a new single must copy both steps.
-        c_2 instanceFactory = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(PreferenceProvider.class), preferenceProviderBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory);
+        StringQualifier defaultQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        // Singles are indexed, and added to the eager instances when the module is createdAtStart.
+        // This check repeats after each single registration, so a new single must copy both steps.
+        SingleInstanceFactory instanceFactory = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(PreferenceProvider.class), null, preferenceProviderBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory);
         }
         // HardwareSupport must stay registered: the RemoteService block reads its editing flag to
         // choose between WavesService and WavesServiceLegacy0100.
         ModulesKt$a$v hardwareSupportBlock = ModulesKt$a$v.INSTANCE;
-        c_2 instanceFactory2 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(HardwareSupport.class), hardwareSupportBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory2);
+        SingleInstanceFactory instanceFactory2 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(HardwareSupport.class), null, hardwareSupportBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory2);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory2);
         }
         ModulesKt$a$g0 appTrayBlock = ModulesKt$a$g0.INSTANCE;
-        c_2 instanceFactory3 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(AppTray.class), appTrayBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory3);
+        SingleInstanceFactory instanceFactory3 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(AppTray.class), null, appTrayBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory3);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory3);
         }
         ModulesKt$a$r0 motoAudioEntryPointsBlock = ModulesKt$a$r0.INSTANCE;
-        c_2 instanceFactory4 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(MotoAudioEntryPoints.class), motoAudioEntryPointsBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory4);
+        SingleInstanceFactory instanceFactory4 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(MotoAudioEntryPoints.class), null, motoAudioEntryPointsBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory4);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory4);
         }
         ModulesKt$a$s0 maxxHandleBlock = ModulesKt$a$s0.INSTANCE;
-        c_2 instanceFactory5 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(MaxxHandle.class), maxxHandleBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory5);
+        SingleInstanceFactory instanceFactory5 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(MaxxHandle.class), null, maxxHandleBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory5);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory5);
         }
         // The RemoteService definition is the one place the service implementation is chosen.
         // AudioRepository, ResetRepository and DefaultProfileSettingsFetcher all receive this one
         // instance.
         ModulesKt$a$t0 remoteServiceBlock = ModulesKt$a$t0.INSTANCE;
-        c_2 instanceFactory6 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(RemoteService.class), remoteServiceBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory6);
+        SingleInstanceFactory instanceFactory6 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(RemoteService.class), null, remoteServiceBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory6);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory6);
         }
         ModulesKt$a$u0 motoAudioServiceStateBlock = ModulesKt$a$u0.INSTANCE;
-        c_2 instanceFactory7 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(MotoAudioServiceState.class), motoAudioServiceStateBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory7);
+        SingleInstanceFactory instanceFactory7 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(MotoAudioServiceState.class), null, motoAudioServiceStateBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory7);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory7);
         }
         // This SharedPreferences definition feeds PreferenceProvider, DebugPreferenceProvider,
         // AudioRepository and every LiveData single, so all of them read one preferences instance.
         ModulesKt$a$v0 sharedPreferencesBlock = ModulesKt$a$v0.INSTANCE;
-        c_2 instanceFactory8 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(SharedPreferences.class), sharedPreferencesBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory8);
+        SingleInstanceFactory instanceFactory8 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, sharedPreferencesBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory8);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory8);
         }
         ModulesKt$a$w0 appThemeLiveDataBlock = ModulesKt$a$w0.INSTANCE;
-        c_2 instanceFactory9 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(AppThemeLiveData.class), appThemeLiveDataBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory9);
+        SingleInstanceFactory instanceFactory9 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(AppThemeLiveData.class), null, appThemeLiveDataBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory9);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory9);
         }
         ModulesKt$a$a servicePreparedLiveDataBlock = ModulesKt$a$a.INSTANCE;
-        c_2 instanceFactory10 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(ServicePreparedLiveData.class), servicePreparedLiveDataBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory10);
+        SingleInstanceFactory instanceFactory10 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(ServicePreparedLiveData.class), null, servicePreparedLiveDataBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory10);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory10);
         }
         ModulesKt$a$b isAppInitializingLiveDataBlock = ModulesKt$a$b.INSTANCE;
-        c_2 instanceFactory11 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(IsAppInitializingLiveData.class), isAppInitializingLiveDataBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory11);
+        SingleInstanceFactory instanceFactory11 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(IsAppInitializingLiveData.class), null, isAppInitializingLiveDataBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory11);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory11);
         }
         ModulesKt$a$c dbPreparedLiveDataBlock = ModulesKt$a$c.INSTANCE;
-        c_2 instanceFactory12 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(DbPreparedLiveData.class), dbPreparedLiveDataBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory12);
+        SingleInstanceFactory instanceFactory12 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(DbPreparedLiveData.class), null, dbPreparedLiveDataBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory12);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory12);
         }
         ModulesKt$a$d checkinProcessorBlock = ModulesKt$a$d.INSTANCE;
-        // Kind-2 definitions skip a.b_2.q and the module.a check and go straight through
-        // module.a(...). CheckinProcessor is therefore rebuilt on every request.
-        j3.a_2 beanDefinition = new j3.a_2<>(defaultQualifier, q_2.a(CheckinProcessor.class), checkinProcessorBlock, 2);
-        module.a(new l3.a_2<>(beanDefinition));
+        // Factory definitions skip the createdAtStart check and go straight through
+        // indexPrimaryType(...). CheckinProcessor is therefore rebuilt on every request.
+        BeanDefinition beanDefinition = new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(CheckinProcessor.class), null, checkinProcessorBlock, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         ModulesKt$a$e checkinEventHandlerBlock = ModulesKt$a$e.INSTANCE;
-        c_2 instanceFactory13 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(CheckinEventHandler.class), checkinEventHandlerBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory13);
+        SingleInstanceFactory instanceFactory13 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(CheckinEventHandler.class), null, checkinEventHandlerBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory13);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory13);
         }
-        // MotoAudioStateProvider is also kind 2, unlike most Context-based definitions here, so
+        // MotoAudioStateProvider is also a factory, unlike most Context-based definitions here, so
         // every request gets a new provider.
         ModulesKt$a$f motoAudioStateProviderBlock = ModulesKt$a$f.INSTANCE;
-        j3.a_2 beanDefinition2 = new j3.a_2<>(defaultQualifier, q_2.a(MotoAudioStateProvider.class), motoAudioStateProviderBlock, 2);
-        module.a(new l3.a_2<>(beanDefinition2));
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(MotoAudioStateProvider.class), null, motoAudioStateProviderBlock, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition2));
         ModulesKt$a$g regionProviderBlock = ModulesKt$a$g.INSTANCE;
-        c_2 instanceFactory14 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(RegionProvider.class), regionProviderBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory14);
+        SingleInstanceFactory instanceFactory14 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(RegionProvider.class), null, regionProviderBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory14);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory14);
         }
         ModulesKt$a$h analyticsManagerBlock = ModulesKt$a$h.INSTANCE;
-        c_2 instanceFactory15 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(AnalyticsManager.class), analyticsManagerBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory15);
+        SingleInstanceFactory instanceFactory15 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(AnalyticsManager.class), null, analyticsManagerBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory15);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory15);
         }
         ModulesKt$a$i feedbackManagerBlock = ModulesKt$a$i.INSTANCE;
-        c_2 instanceFactory16 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(FeedbackManager.class), feedbackManagerBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory16);
+        SingleInstanceFactory instanceFactory16 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(FeedbackManager.class), null, feedbackManagerBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory16);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory16);
         }
         ModulesKt$a$j deviceSettingsManagerBlock = ModulesKt$a$j.INSTANCE;
-        c_2 instanceFactory17 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(DeviceSettingsManager.class), deviceSettingsManagerBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory17);
+        SingleInstanceFactory instanceFactory17 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(DeviceSettingsManager.class), null, deviceSettingsManagerBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory17);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory17);
         }
         ModulesKt$a$l deviceSettingsRepositoryBlock = ModulesKt$a$l.INSTANCE;
-        c_2 instanceFactory18 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(DeviceSettingsRepository.class), deviceSettingsRepositoryBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory18);
+        SingleInstanceFactory instanceFactory18 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(DeviceSettingsRepository.class), null, deviceSettingsRepositoryBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory18);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory18);
         }
         ModulesKt$a$m connectedDeviceVerifierBlock = ModulesKt$a$m.INSTANCE;
-        c_2 instanceFactory19 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(ConnectedDeviceVerifier.class), connectedDeviceVerifierBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory19);
+        SingleInstanceFactory instanceFactory19 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(ConnectedDeviceVerifier.class), null, connectedDeviceVerifierBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory19);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory19);
         }
         ModulesKt$a$n audioEffectDynamicPrefProviderBlock = ModulesKt$a$n.INSTANCE;
-        c_2 instanceFactory20 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(AudioEffectDynamicPrefProvider.class), audioEffectDynamicPrefProviderBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory20);
+        SingleInstanceFactory instanceFactory20 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(AudioEffectDynamicPrefProvider.class), null, audioEffectDynamicPrefProviderBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory20);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory20);
         }
         ModulesKt$a$o newDeviceNotificationFactoryBlock = ModulesKt$a$o.INSTANCE;
-        c_2 instanceFactory21 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(NewDeviceNotificationFactory.class), newDeviceNotificationFactoryBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory21);
+        SingleInstanceFactory instanceFactory21 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(NewDeviceNotificationFactory.class), null, newDeviceNotificationFactoryBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory21);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory21);
         }
         ModulesKt$a$p gameModeManagerBlock = ModulesKt$a$p.INSTANCE;
-        c_2 instanceFactory22 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(GameModeManager.class), gameModeManagerBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory22);
+        SingleInstanceFactory instanceFactory22 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(GameModeManager.class), null, gameModeManagerBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory22);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory22);
         }
         ModulesKt$a$q audioOutputDeviceListenerBlock = ModulesKt$a$q.INSTANCE;
-        c_2 instanceFactory23 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(AudioOutputDeviceListener.class), audioOutputDeviceListenerBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory23);
+        SingleInstanceFactory instanceFactory23 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(AudioOutputDeviceListener.class), null, audioOutputDeviceListenerBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory23);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory23);
         }
         ModulesKt$a$r audioRepositoryBlock = ModulesKt$a$r.INSTANCE;
-        c_2 instanceFactory24 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(AudioRepository.class), audioRepositoryBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory24);
+        SingleInstanceFactory instanceFactory24 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(AudioRepository.class), null, audioRepositoryBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory24);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory24);
         }
         ModulesKt$a$s welcomeRepositoryBlock = ModulesKt$a$s.INSTANCE;
-        c_2 instanceFactory25 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(WelcomeRepository.class), welcomeRepositoryBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory25);
+        SingleInstanceFactory instanceFactory25 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(WelcomeRepository.class), null, welcomeRepositoryBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory25);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory25);
         }
         ModulesKt$a$t resetRepositoryBlock = ModulesKt$a$t.INSTANCE;
-        c_2 instanceFactory26 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(ResetRepository.class), resetRepositoryBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory26);
+        SingleInstanceFactory instanceFactory26 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(ResetRepository.class), null, resetRepositoryBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory26);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory26);
         }
         ModulesKt$a$u globalSettingsRepositoryBlock = ModulesKt$a$u.INSTANCE;
-        c_2 instanceFactory27 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(GlobalSettingsRepository.class), globalSettingsRepositoryBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory27);
+        SingleInstanceFactory instanceFactory27 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(GlobalSettingsRepository.class), null, globalSettingsRepositoryBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory27);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory27);
         }
         ModulesKt$a$w profileSettingsFetcherBlock = ModulesKt$a$w.INSTANCE;
-        c_2 instanceFactory28 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(DefaultProfileSettingsFetcher.class), profileSettingsFetcherBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory28);
+        SingleInstanceFactory instanceFactory28 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(DefaultProfileSettingsFetcher.class), null, profileSettingsFetcherBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory28);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory28);
         }
-        // View models from here to AboutViewModel are all kind 2. Each one is new per request,
-        // while the repositories they take are the kind-1 singles above.
+        // View models from here to AboutViewModel are all factories. Each one is new per request,
+        // while the repositories they take are the singles above.
         ModulesKt$a$x motoAudioLicenseViewModelBlock = ModulesKt$a$x.INSTANCE;
-        j3.a_2 beanDefinition3 = new j3.a_2<>(defaultQualifier, q_2.a(MotoAudioLicenseViewModel.class), motoAudioLicenseViewModelBlock, 2);
-        module.a(new l3.a_2<>(beanDefinition3));
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(MotoAudioLicenseViewModel.class), null, motoAudioLicenseViewModelBlock, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition3));
         ModulesKt$a$y tutorialViewModelBlock = ModulesKt$a$y.INSTANCE;
-        j3.a_2 beanDefinition4 = new j3.a_2<>(defaultQualifier, q_2.a(TutorialViewModel.class), tutorialViewModelBlock, 2);
-        module.a(new l3.a_2<>(beanDefinition4));
+        BeanDefinition beanDefinition4 = new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(TutorialViewModel.class), null, tutorialViewModelBlock, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition4));
         ModulesKt$a$z introductionViewModelBlock = ModulesKt$a$z.INSTANCE;
-        j3.a_2 beanDefinition5 = new j3.a_2<>(defaultQualifier, q_2.a(IntroductionViewModel.class), introductionViewModelBlock, 2);
-        module.a(new l3.a_2<>(beanDefinition5));
+        BeanDefinition beanDefinition5 = new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(IntroductionViewModel.class), null, introductionViewModelBlock, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition5));
         ModulesKt$a$a0 feedbackViewModelBlock = ModulesKt$a$a0.INSTANCE;
-        j3.a_2 beanDefinition6 = new j3.a_2<>(defaultQualifier, q_2.a(FeedbackViewModel.class), feedbackViewModelBlock, 2);
-        module.a(new l3.a_2<>(beanDefinition6));
+        BeanDefinition beanDefinition6 = new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), null, feedbackViewModelBlock, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition6));
         ModulesKt$a$b0 mainViewModelBlock = ModulesKt$a$b0.INSTANCE;
-        j3.a_2 beanDefinition7 = new j3.a_2<>(defaultQualifier, q_2.a(MainViewModel.class), mainViewModelBlock, 2);
-        module.a(new l3.a_2<>(beanDefinition7));
+        BeanDefinition beanDefinition7 = new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, mainViewModelBlock, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition7));
         ModulesKt$a$c0 deviceSettingsViewModelBlock = ModulesKt$a$c0.INSTANCE;
-        j3.a_2 beanDefinition8 = new j3.a_2<>(defaultQualifier, q_2.a(DeviceSettingsViewModel.class), deviceSettingsViewModelBlock, 2);
-        module.a(new l3.a_2<>(beanDefinition8));
+        BeanDefinition beanDefinition8 = new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(DeviceSettingsViewModel.class), null, deviceSettingsViewModelBlock, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition8));
         ModulesKt$a$d0 profileSettingsViewModelBlock = ModulesKt$a$d0.INSTANCE;
-        j3.a_2 beanDefinition9 = new j3.a_2<>(defaultQualifier, q_2.a(ProfileSettingsViewModel.class), profileSettingsViewModelBlock, 2);
-        module.a(new l3.a_2<>(beanDefinition9));
+        BeanDefinition beanDefinition9 = new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(ProfileSettingsViewModel.class), null, profileSettingsViewModelBlock, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition9));
         ModulesKt$a$e0 aboutViewModelBlock = ModulesKt$a$e0.INSTANCE;
-        j3.a_2 beanDefinition10 = new j3.a_2<>(defaultQualifier, q_2.a(AboutViewModel.class), aboutViewModelBlock, 2);
-        module.a(new l3.a_2<>(beanDefinition10));
-        // The three DAO singles each come from AppDatabase.Companion_2.getInstance. No AppDatabase
+        BeanDefinition beanDefinition10 = new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(AboutViewModel.class), null, aboutViewModelBlock, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition10));
+        // The three DAO singles each come from AppDatabase.Companion.getInstance. No AppDatabase
         // definition exists in this module, and AudioRepository depends on ProfileDao and
         // GeqPresetDao registered here.
         ModulesKt$a$f0 deviceDaoBlock = ModulesKt$a$f0.INSTANCE;
-        c_2 instanceFactory29 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(DeviceDao.class), deviceDaoBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory29);
+        SingleInstanceFactory instanceFactory29 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(DeviceDao.class), null, deviceDaoBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory29);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory29);
         }
         ModulesKt$a$h0 profileDaoBlock = ModulesKt$a$h0.INSTANCE;
-        c_2 instanceFactory30 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(ProfileDao.class), profileDaoBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory30);
+        SingleInstanceFactory instanceFactory30 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(ProfileDao.class), null, profileDaoBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory30);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory30);
         }
         ModulesKt$a$i0 geqPresetDaoBlock = ModulesKt$a$i0.INSTANCE;
-        c_2 instanceFactory31 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(GeqPresetDao.class), geqPresetDaoBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory31);
+        SingleInstanceFactory instanceFactory31 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(GeqPresetDao.class), null, geqPresetDaoBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory31);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory31);
         }
         // NoisyEnvironmentDetector depends on DebugPreferenceProvider, which is registered later
         // in this block; this is fine because resolution happens on first request.
         ModulesKt$a$j0 noisyEnvironmentDetectorBlock = ModulesKt$a$j0.INSTANCE;
-        c_2 instanceFactory32 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(NoisyEnvironmentDetector.class), noisyEnvironmentDetectorBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory32);
+        SingleInstanceFactory instanceFactory32 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(NoisyEnvironmentDetector.class), null, noisyEnvironmentDetectorBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory32);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory32);
         }
         ModulesKt$a$k0 boostDialogClarityControllerBlock = ModulesKt$a$k0.INSTANCE;
-        c_2 instanceFactory33 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(BoostDialogClarityController.class), boostDialogClarityControllerBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory33);
+        SingleInstanceFactory instanceFactory33 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(BoostDialogClarityController.class), null, boostDialogClarityControllerBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory33);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory33);
         }
         ModulesKt$a$l0 debugPreferenceProviderBlock = ModulesKt$a$l0.INSTANCE;
-        c_2 instanceFactory34 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(DebugPreferenceProvider.class), debugPreferenceProviderBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory34);
+        SingleInstanceFactory instanceFactory34 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(DebugPreferenceProvider.class), null, debugPreferenceProviderBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory34);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory34);
         }
         ModulesKt$a$m0 noiseLevelLiveDataBlock = ModulesKt$a$m0.INSTANCE;
-        c_2 instanceFactory35 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(NoiseLevelLiveData.class), noiseLevelLiveDataBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory35);
+        SingleInstanceFactory instanceFactory35 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(NoiseLevelLiveData.class), null, noiseLevelLiveDataBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory35);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory35);
         }
         ModulesKt$a$n0 noiseThresholdLevelLiveDataBlock = ModulesKt$a$n0.INSTANCE;
-        c_2 instanceFactory36 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(NoiseThresholdLevelLiveData.class), noiseThresholdLevelLiveDataBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory36);
+        SingleInstanceFactory instanceFactory36 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(NoiseThresholdLevelLiveData.class), null, noiseThresholdLevelLiveDataBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory36);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory36);
         }
         ModulesKt$a$o0 noiseApiActiveLiveDataBlock = ModulesKt$a$o0.INSTANCE;
-        c_2 instanceFactory37 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(NoiseApiActiveLiveData.class), noiseApiActiveLiveDataBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory37);
+        SingleInstanceFactory instanceFactory37 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(NoiseApiActiveLiveData.class), null, noiseApiActiveLiveDataBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory37);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory37);
         }
         // AppExecutors is registered near the end though AudioRepository, ResetRepository and
         // DefaultProfileSettingsFetcher above depend on it.
         ModulesKt$a$p0 appExecutorsBlock = ModulesKt$a$p0.INSTANCE;
-        c_2 instanceFactory38 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(AppExecutors.class), appExecutorsBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory38);
+        SingleInstanceFactory instanceFactory38 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(AppExecutors.class), null, appExecutorsBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory38);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory38);
         }
         ModulesKt$a$q0 motoEngineVersionResolverBlock = ModulesKt$a$q0.INSTANCE;
-        c_2 instanceFactory39 = a.b_2.q(new j3.a_2<>(defaultQualifier, q_2.a(MotoEngineVersionResolver.class), motoEngineVersionResolverBlock, 1), module);
-        if (module.a) {
-            module.c.add(instanceFactory39);
+        SingleInstanceFactory instanceFactory39 = new SingleInstanceFactory<>(new BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(MotoEngineVersionResolver.class), null, motoEngineVersionResolverBlock, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(instanceFactory39);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory39);
         }
     }
 
@@ -339,12 +378,12 @@ public final class ModulesKt$a extends j_2 implements l_2 {
     }
 
     /**
-     * Untyped entry point that casts to a_2 and delegates; any other argument type throws
+     * Untyped entry point that casts to Module and delegates; any other argument type throws
      * ClassCastException before a registration happens.
      */
     @Override
     public Object invoke(Object module) {
-        invoke((a_2) module);
-        return h_2.a;
+        invoke((Module) module);
+        return Unit.INSTANCE;
     }
 }

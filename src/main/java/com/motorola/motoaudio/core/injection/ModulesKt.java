@@ -7,18 +7,17 @@ import com.motorola.motoaudio.data.remote.WavesService;
 import com.motorola.motoaudio.data.remote.WavesServiceLegacy0100;
 import com.motorola.motoaudio.data.repository.hardware.HardwareSupport;
 
-import n3.a_2;
-
-import s2.a0_2;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class ModulesKt {
     /**
      * Built once when this class loads from the ModulesKt$a block, which holds every definition;
      * getAppModule returns this same module on every call.
      */
-    private static final a_2 appModule = a0_2.o0(ModulesKt$a.INSTANCE);
+    private static final Module appModule = ModuleDSLKt.module(false, ModulesKt$a.INSTANCE);
 
-    public static final a_2 getAppModule() {
+    public static final Module getAppModule() {
         return appModule;
     }
 

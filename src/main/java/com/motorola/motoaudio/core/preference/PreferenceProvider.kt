@@ -28,29 +28,29 @@ class PreferenceProvider(val sharedPreferences: SharedPreferences, private val c
      * Getters build a new wrapper on each call. The value itself lives in sharedPreferences, so
      * all wrappers for a key see the same data.
      */
-    fun isWavesFeatureAvailable() = BooleanPreference(sharedPreferences, IS_WAVES_SDK_AVAILABLE)
+    val isWavesFeatureAvailable get() = BooleanPreference(sharedPreferences, IS_WAVES_SDK_AVAILABLE)
 
     /**
      * Defaults to true, so MotoAudio counts as enabled until false is explicitly stored.
      */
-    fun getMotoAudioEnabled() = BooleanPreference(sharedPreferences, IS_MOTOAUDIO_ENABLED, true)
+    val motoAudioEnabled get() = BooleanPreference(sharedPreferences, IS_MOTOAUDIO_ENABLED, true)
 
-    fun getMotoAudioForcedActivation() =
+    val motoAudioForcedActivation get() =
         BooleanPreference(sharedPreferences, IS_MOTOAUDIO_FORCED_TO_BE_ENABLED, false)
 
-    fun getMotoAudioBlockedAtPlatform() =
+    val motoAudioBlockedAtPlatform get() =
         BooleanPreference(sharedPreferences, WAVES_BLOCKED_AT_PLATFORM, false)
 
-    fun getMotoAudioEntryPointsDisabled() =
+    val motoAudioEntryPointsDisabled get() =
         BooleanPreference(sharedPreferences, MOTOAUDIO_ENTRY_POINTS_DISABLED, false)
 
     /**
      * Key used to identify if the Device supports AdaptX.
      */
-    fun getIsAdaptXSupportedByDevice() =
+    val isAdaptXSupportedByDevice get() =
         BooleanPreference(sharedPreferences, DEVICE_SUPPORTS_ADAPTX)
 
-    fun getHasActivityVisible() = BooleanPreference(
+    val hasActivityVisible get() = BooleanPreference(
         sharedPreferences,
         HAS_ACTIVITY_VISIBLE
     )
@@ -59,76 +59,76 @@ class PreferenceProvider(val sharedPreferences: SharedPreferences, private val c
      *
      * @return connected device preference, defaulting to loudspeaker
      */
-    fun getConnectedDevice() = StringPreference(sharedPreferences, CONNECTED_DEVICE_ID, "loudspeaker")
+    val connectedDevice get() = StringPreference(sharedPreferences, CONNECTED_DEVICE_ID, "loudspeaker")
 
     /**
      * Reads the stored value at call time, with no caching.
      */
-    fun getConnectedDeviceValue() = getConnectedDevice().get()
+    fun getConnectedDeviceValue() = connectedDevice.get()
 
     /**
      * Key used to define if handset is connected to the MotoAudio service
      */
-    fun isServiceConnected() = BooleanPreference(sharedPreferences, CONNECTED_TO_SERVICE, false)
+    val isServiceConnected get() = BooleanPreference(sharedPreferences, CONNECTED_TO_SERVICE, false)
 
     /**
      * Key used to define the current profile
      */
-    fun getCurrentProfile() = StringPreference(sharedPreferences, CURRENT_PROFILE, "music")
+    val currentProfile get() = StringPreference(sharedPreferences, CURRENT_PROFILE, "music")
 
     /**
      * Retrieves current profile value as String
      */
-    fun getCurrentProfileValue() = getCurrentProfile().get()
+    val currentProfileValue get() = currentProfile.get()
 
     /**
      * Key used to identify if current app installation is a clean install.
      */
-    fun getIsCleanInstall() = BooleanPreference(sharedPreferences, IS_CLEAN_INSTALL)
+    val isCleanInstall get() = BooleanPreference(sharedPreferences, IS_CLEAN_INSTALL)
 
     /**
      * Key used to get the version number of the latest installation or last run
      */
-    fun getLastStoredAppVersion() =
+    val lastStoredAppVersion get() =
         StringPreference(sharedPreferences, LAST_INSTALLED_VERSION, NO_STRING_VALUE)
 
     /**
      * Key used to force MotoAudio to be turned off.
      */
-    fun getForceMotoAudioTurnOff() = BooleanPreference(sharedPreferences, FORCE_MOTOAUDIO_BE_OFF)
+    val forceMotoAudioTurnOff get() = BooleanPreference(sharedPreferences, FORCE_MOTOAUDIO_BE_OFF)
 
     /**
      * Key used to store whether the device has only 1 speaker (mono).
      */
-    fun getIsMonoSpeaker() = BooleanPreference(sharedPreferences, IS_MONO_SPEAKER)
+    val isMonoSpeaker get() = BooleanPreference(sharedPreferences, IS_MONO_SPEAKER)
 
     /**
      * Key used to retrieve information about whether this device has noise measuring support or not.
      */
-    fun getNoiseMeasuringSupport() = BooleanPreference(sharedPreferences, NOISE_MEASURING_SUPPORT, false)
+    val noiseMeasuringSupport get() = BooleanPreference(sharedPreferences, NOISE_MEASURING_SUPPORT, false)
 
     /**
      * Key used to mark if this installation needs force-reset on the next app start.
      */
-    fun getNeedsForcedResetOnInitialization() =
+    val needsForcedResetOnInitialization get() =
         BooleanPreference(sharedPreferences, NEED_FORCE_RESET_ON_APP_UPDATE, true)
 
     /**
      * Key used to store the release distribution of the device.
      */
-    fun getReleaseDistribution() = StringPreference(sharedPreferences, RELEASE_DISTRIBUTION, "")
+    val releaseDistribution get() = StringPreference(sharedPreferences, RELEASE_DISTRIBUTION, "")
 
-    fun getHardwareName() = StringPreference(sharedPreferences, HARDWARE_NAME, "")
+    val hardwareName get() = StringPreference(sharedPreferences, HARDWARE_NAME, "")
 
     /**
      * Key used to mark current application Theme
      */
-    fun getMotoAppTheme() = StringPreference(sharedPreferences, APP_THEME, "")
+    val motoAppTheme get() = StringPreference(sharedPreferences, APP_THEME, "")
 
     /**
      * Key used to mark if app launcher should be visible
      */
-    fun getIsAppLauncherVisible(): BooleanPreference {
+    val isAppLauncherVisible: BooleanPreference get() {
         // The default is read from resources on every call and applies only while the key is
         // unset.
         val defValue = context.resources.getBoolean(R.bool.default_app_tray_visibility)
@@ -138,27 +138,27 @@ class PreferenceProvider(val sharedPreferences: SharedPreferences, private val c
     /**
      * Key used to mark if the main tutorial has been read already
      */
-    fun getIsMainTutorialRead() = BooleanPreference(sharedPreferences, IS_MAIN_TUTORIAL_READ)
+    val isMainTutorialRead get() = BooleanPreference(sharedPreferences, IS_MAIN_TUTORIAL_READ)
 
     /**
      * Key used to identify if the Conscious Mode is active
      */
-    fun getDeviceConsciousModeActive() = BooleanPreference(sharedPreferences, IS_CONSCIOUS_MODE_ACTIVE, true)
+    val deviceConsciousModeActive get() = BooleanPreference(sharedPreferences, IS_CONSCIOUS_MODE_ACTIVE, true)
 
     /**
      * Key used to identify if the Debug Mode is active
      */
-    fun getIsDebugModeActive() = BooleanPreference(sharedPreferences, IS_DEBUG_MODE_ACTIVE)
+    val isDebugModeActive get() = BooleanPreference(sharedPreferences, IS_DEBUG_MODE_ACTIVE)
 
     /**
      * Key used to identify if Game Mode is active
      */
-    fun getGameModeActive() = BooleanPreference(sharedPreferences, GAME_MODE_ACTIVE, false)
+    val gameModeActive get() = BooleanPreference(sharedPreferences, GAME_MODE_ACTIVE, false)
 
     /**
      * Key used to identify if Game Mode audio enhancement is active
      */
-    fun getGameModeAudioEnhancementActive() = BooleanPreference(
+    val gameModeAudioEnhancementActive get() = BooleanPreference(
         sharedPreferences,
         GAME_MODE_AUDIO_ENHANCEMENT_ACTIVE,
         false
@@ -167,14 +167,14 @@ class PreferenceProvider(val sharedPreferences: SharedPreferences, private val c
     /**
      * Key used to identify if Smart Audio is enabled
      */
-    fun getSmartAudioEnabled() = BooleanPreference(sharedPreferences, IS_SMART_AUDIO_ENABLED, true)
+    val smartAudioEnabled get() = BooleanPreference(sharedPreferences, IS_SMART_AUDIO_ENABLED, true)
 
     /**
      * Key used to identify which version is the current Smart Audio list.
      */
-    fun getSmartAudioListVersion() = IntPreference(sharedPreferences, SMART_AUDIO_VERSION)
+    val smartAudioListVersion get() = IntPreference(sharedPreferences, SMART_AUDIO_VERSION)
 
-    fun isDbPrepared() = BooleanPreference(sharedPreferences, DB_PREPARED, false)
+    val isDbPrepared get() = BooleanPreference(sharedPreferences, DB_PREPARED, false)
 
     /**
      * Returns a boolean preference to check if POST_NOTIFICATIONS permission was requested
@@ -185,17 +185,17 @@ class PreferenceProvider(val sharedPreferences: SharedPreferences, private val c
     /**
      * Key used to mark if the user is in background
      */
-    fun getIsUserInBackground() = BooleanPreference(sharedPreferences, IS_USER_IN_BACKGROUND)
+    @get:JvmName("getIsUserInBackground") val isUserInBackground get() = BooleanPreference(sharedPreferences, IS_USER_IN_BACKGROUND)
 
-    fun getIsReturningToMainUser() = BooleanPreference(sharedPreferences, IS_RETURNING_TO_MAIN_USER)
+    @get:JvmName("getIsReturningToMainUser") val isReturningToMainUser get() = BooleanPreference(sharedPreferences, IS_RETURNING_TO_MAIN_USER)
 
-    fun getIsEnvironmentNoisy() = BooleanPreference(sharedPreferences, IS_ENV_NOISY)
+    val isEnvironmentNoisy get() = BooleanPreference(sharedPreferences, IS_ENV_NOISY)
 
     /**
      * Must match the default in getConnectedDevice. An unset key therefore counts as no connected
      * device, and changing one literal without the other breaks this check.
      */
-    fun hasConnectedDevice() = getConnectedDevice().get() != "loudspeaker"
+    fun hasConnectedDevice() = connectedDevice.get() != "loudspeaker"
 
     /**
      * Only ever sets the flag to true, and nothing here clears it. It uses the same key builder as
@@ -208,7 +208,7 @@ class PreferenceProvider(val sharedPreferences: SharedPreferences, private val c
     }
 
     // Key used to store the MD5SUM of MPS file for the currently running version.
-    fun getMpsMd5Sum(): String {
+    val mpsMd5Sum: String get() {
         return StringPreference(sharedPreferences, MPS_MD5SUM, "").get()
     }
 
@@ -228,7 +228,7 @@ class PreferenceProvider(val sharedPreferences: SharedPreferences, private val c
     fun isMpsFileNew(): Boolean {
         val newMpsMd5Sum = motoAudioServiceState.getWavesMpsMd5Sum(context)
         // check if the MPS file differs from the one stored in preference storage
-        val isUpdated = getMpsMd5Sum() != newMpsMd5Sum
+        val isUpdated = mpsMd5Sum != newMpsMd5Sum
         return isUpdated
     }
 
@@ -245,14 +245,14 @@ class PreferenceProvider(val sharedPreferences: SharedPreferences, private val c
      * service state is not queried. This stays true until storeCurrentMpsVersion records the
      * current hash.
      */
-    fun isAppInitializingData() = getIsCleanInstall().get() || isMpsFileNew()
+    fun isAppInitializingData() = isCleanInstall.get() || isMpsFileNew()
 
     /**
      * Returns true only when the stored hash differed and was replaced. The return value uses the
      * local values, so it does not depend on the asynchronous apply() finishing.
      */
     fun storeCurrentMpsVersion(): Boolean {
-        val oldMpsMd5Sum = getMpsMd5Sum()
+        val oldMpsMd5Sum = mpsMd5Sum
         val newMpsMd5Sum = motoAudioServiceState.getWavesMpsMd5Sum(context)
         if (oldMpsMd5Sum != newMpsMd5Sum) {
             val tag = Logger.getTag()

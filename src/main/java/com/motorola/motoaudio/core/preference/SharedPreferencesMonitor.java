@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.motorola.motoaudio.utils.Logger;
 
-import s2.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A class that monitors the value of a SharedPreferences.
@@ -30,7 +30,7 @@ public abstract class SharedPreferencesMonitor<T> {
      * is made here.
      */
     private void onPreferenceChanged(String key) {
-        if (a0_2.l(sharedPreferenceKey, key)) {
+        if (Intrinsics.areEqual(sharedPreferenceKey, key)) {
             T value = getValue();
             String TAG = Logger.getTag();
             if (Logger.INSTANCE.getLogLevel() <= 10) {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 
 import androidx.core.content.edit
 
-import com.motorola.motoaudio.core.extensions.getStringNotNull
+import com.motorola.motoaudio.core.extensions.SharedPreferencesExtensionsKt.getStringNotNull
 
 class StringPreference(
     private val preferences: SharedPreferences,
@@ -13,7 +13,7 @@ class StringPreference(
 ) {
 
     fun get(defValue: String = this.defaultValue) =
-        preferences.getStringNotNull(key, defValue)
+        getStringNotNull(preferences, key, defValue)
 
     /**
      * The lock covers only this wrapper instance, and getters create a new one per call, so writes

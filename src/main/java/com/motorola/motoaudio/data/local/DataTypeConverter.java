@@ -6,8 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import r2.i_2;
-import r2.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * A [TypeConvertor].
@@ -25,7 +24,7 @@ public final class DataTypeConverter {
             valueString = substring;
         }
         // Strip spaces, then split on commas
-        Iterator<String> it = l_2.j1(i_2.X0(valueString, " ", ""), new String[]{","}).iterator();
+        Iterator<String> it = StringsKt.split(StringsKt.replace(valueString, " ", "", false), new String[]{","}, false, 0).iterator();
         while (it.hasNext()) {
             String item = it.next();
             // An empty list is stored as "[]" and yields a single empty item

@@ -31,60 +31,59 @@ public interface ProfileDao {
     void updateProfile(Profile profile);
 
     /**
-     * Argument order here is profileName, deviceId, the reverse of getProfile. Each setter changes
-     * every matching row and does nothing when none match.
+     * Each setter changes every matching row and does nothing when none match.
      */
     @Query("UPDATE profile_settings SET maxxStereo = :value WHERE name = :profileName AND deviceId = :deviceId ")
-    void setMaxxStereoValue(String profileName, String deviceId, double value);
+    void setMaxxStereoValue(String deviceId, String profileName, double value);
 
     @Query("SELECT maxxStereo FROM profile_settings WHERE name = :profileName AND deviceId = :deviceId ")
-    LiveData<Double> getMaxxStereo(String profileName, String deviceId);
+    LiveData<Double> getMaxxStereo(String deviceId, String profileName);
 
     @Query("UPDATE profile_settings SET maxxBass = :value WHERE name = :profileName AND deviceId = :deviceId ")
-    void setMaxxBassValue(String profileName, String deviceId, double value);
+    void setMaxxBassValue(String deviceId, String profileName, double value);
 
     @Query("SELECT maxxBass FROM profile_settings WHERE name = :profileName AND deviceId = :deviceId ")
-    LiveData<Double> getMaxxBass(String profileName, String deviceId);
+    LiveData<Double> getMaxxBass(String deviceId, String profileName);
 
     @Query("UPDATE profile_settings SET maxxBandwidthExt = :value WHERE name = :profileName AND deviceId = :deviceId ")
-    void setMaxxBandwidthExtensionValue(String profileName, String deviceId, double value);
+    void setMaxxBandwidthExtensionValue(String deviceId, String profileName, double value);
 
     @Query("SELECT maxxBandwidthExt FROM profile_settings WHERE name = :profileName AND deviceId = :deviceId ")
-    LiveData<Double> getMaxxBandwidthExtension(String profileName, String deviceId);
+    LiveData<Double> getMaxxBandwidthExtension(String deviceId, String profileName);
 
     @Query("UPDATE profile_settings SET maxxDialog = :value WHERE name = :profileName AND deviceId = :deviceId ")
-    void setMaxxDialogValue(String profileName, String deviceId, double value);
+    void setMaxxDialogValue(String deviceId, String profileName, double value);
 
     @Query("SELECT maxxDialog FROM profile_settings WHERE name = :profileName AND deviceId = :deviceId ")
-    LiveData<Double> getMaxxDialog(String profileName, String deviceId);
+    LiveData<Double> getMaxxDialog(String deviceId, String profileName);
 
     @Query("UPDATE profile_settings SET maxxTreble = :value WHERE name = :profileName AND deviceId = :deviceId ")
-    void setMaxxTrebleValue(String profileName, String deviceId, double value);
+    void setMaxxTrebleValue(String deviceId, String profileName, double value);
 
     @Query("SELECT maxxTreble FROM profile_settings WHERE name = :profileName AND deviceId = :deviceId ")
-    LiveData<Double> getMaxxTreble(String profileName, String deviceId);
+    LiveData<Double> getMaxxTreble(String deviceId, String profileName);
 
     /**
      * SQLite stores booleans as integers 0 and 1.
      */
     @Query("UPDATE profile_settings SET maxxVolume = :enabled WHERE name = :profileName AND deviceId = :deviceId ")
-    void setMaxxVolume(String profileName, String deviceId, boolean enabled);
+    void setMaxxVolume(String deviceId, String profileName, boolean enabled);
 
     @Query("SELECT maxxVolume FROM profile_settings WHERE name = :profileName AND deviceId = :deviceId ")
-    LiveData<Boolean> getMaxxVolume(String profileName, String deviceId);
+    LiveData<Boolean> getMaxxVolume(String deviceId, String profileName);
 
     @Query("UPDATE profile_settings SET maxxBoostClarity = :enabled WHERE name = :profileName AND deviceId = :deviceId ")
-    void setMaxxBoostClarity(String profileName, String deviceId, boolean enabled);
+    void setMaxxBoostClarity(String deviceId, String profileName, boolean enabled);
 
     @Query("SELECT maxxBoostClarity FROM profile_settings WHERE name = :profileName AND deviceId = :deviceId ")
-    LiveData<Boolean> getMaxxBoostClarity(String profileName, String deviceId);
+    LiveData<Boolean> getMaxxBoostClarity(String deviceId, String profileName);
 
     /**
      * When no row matches, Room returns false for a primitive boolean, which cannot be told apart
      * from a stored false.
      */
     @Query("SELECT maxxBoostClarity FROM profile_settings WHERE name = :profileName AND deviceId = :deviceId ")
-    boolean getMaxxBoostClarityValue(String profileName, String deviceId);
+    boolean getMaxxBoostClarityValue(String deviceId, String profileName);
 
     /**
      * REPLACE deletes a conflicting row and inserts the new one. Profiles with uid 0 get a newly

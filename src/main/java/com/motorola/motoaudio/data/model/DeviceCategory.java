@@ -1,6 +1,6 @@
 package com.motorola.motoaudio.data.model;
 
-import s2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum DeviceCategory {
     SPEAKER,
@@ -12,13 +12,28 @@ public enum DeviceCategory {
 
     public static final Companion Companion = new Companion();
 
+    /**
+     * Set during class initialization, so the getters below never return null.
+     */
+    public static final DeviceCategory DEFAULT_DEVICE_CATEGORY = LOUDSPEAKER;
+
+    public static final DeviceCategory DEFAULT_CONNECTED_DEVICE_CATEGORY = SPEAKER;
+
+    public static boolean contains(String category) {
+        return Companion.contains(category);
+    }
+
+    public static DeviceCategory from(String category) {
+        return Companion.from(category);
+    }
+
     public static final class Companion {
         /**
          * The match is exact and case-sensitive against the constant names, so "speaker" gives
          * false.
          */
         public final boolean contains(String category) {
-            Checks.notNullParam(category, "category");
+            Intrinsics.checkNotNullParameter(category, "category");
             DeviceCategory[]  values = DeviceCategory.values();
             boolean found = false;
             for (DeviceCategory value:values) {
@@ -34,7 +49,7 @@ public enum DeviceCategory {
          * Returns null for an unknown name, where valueOf would throw.
          */
         public final DeviceCategory from(String category) {
-            Checks.notNullParam(category, "category");
+            Intrinsics.checkNotNullParameter(category, "category");
             DeviceCategory value = null;
             for (DeviceCategory type : values()) {
                 if (type.name().equals(category)) {
@@ -52,14 +67,6 @@ public enum DeviceCategory {
         public final DeviceCategory getDEFAULT_CONNECTED_DEVICE_CATEGORY() {
             return DEFAULT_CONNECTED_DEVICE_CATEGORY;
         }
-
-        /**
-         * These fields are set when Companion is constructed, so the getters above never return
-         * null.
-         */
-        private final DeviceCategory DEFAULT_DEVICE_CATEGORY = LOUDSPEAKER;
-
-        private final DeviceCategory DEFAULT_CONNECTED_DEVICE_CATEGORY = SPEAKER;
 
         private Companion() {
         }

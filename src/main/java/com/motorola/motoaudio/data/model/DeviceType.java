@@ -18,6 +18,10 @@ public enum DeviceType {
 
     public static final Companion Companion = new Companion();
 
+    public static DeviceType getDeviceType(int audioDeviceId) {
+        return Companion.getDeviceType(audioDeviceId);
+    }
+
     public static final class Companion {
         private Companion() {
         }

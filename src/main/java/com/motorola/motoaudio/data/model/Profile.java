@@ -4,9 +4,8 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import k2.ConstructorMarker;
-
-import s2.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class represents the settings for a device for Profile
@@ -116,9 +115,9 @@ public final class Profile {
      * values take any value, with no range check.
      */
     public Profile(int uid, String deviceId, String name, double maxxStereo, double maxxBass, double maxxBandwidthExt, double maxxDialog, double maxxTreble, boolean maxxVolume, boolean boostClarity, String selectedGeq) {
-        Checks.notNullParam(deviceId, "deviceId");
-        Checks.notNullParam(name, "name");
-        Checks.notNullParam(selectedGeq, "selectedGeq");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(selectedGeq, "selectedGeq");
         this.uid = uid;
         this.deviceId = deviceId;
         this.name = name;
@@ -133,7 +132,7 @@ public final class Profile {
     }
 
     // Bits set in mask select the default value for the matching argument
-    public Profile(int uid, String deviceId, String name, double maxxStereo, double maxxBass, double maxxBandwidthExt, double maxxDialog, double maxxTreble, boolean maxxVolume, boolean boostClarity, String selectedGeq, int mask, ConstructorMarker constructor) {
+    public Profile(int uid, String deviceId, String name, double maxxStereo, double maxxBass, double maxxBandwidthExt, double maxxDialog, double maxxTreble, boolean maxxVolume, boolean boostClarity, String selectedGeq, int mask, DefaultConstructorMarker constructor) {
         // Bits go by argument position starting at uid = 1. For example, mask 9 (1 + 8) gives uid
         // 0 and maxxStereo 0.0. Bits 2, 4 and 1024 (deviceId, name, selectedGeq) have no default
         // and are ignored, and the marker argument is not read.
@@ -190,7 +189,7 @@ public final class Profile {
 
     public final void setDeviceId(String deviceId) {
         // "<set-?>" is the parameter name passed to the null check.
-        Checks.notNullParam(deviceId, "<set-?>");
+        Intrinsics.checkNotNullParameter(deviceId, "<set-?>");
         this.deviceId = deviceId;
     }
 
@@ -219,12 +218,12 @@ public final class Profile {
     }
 
     public final void setName(String name) {
-        Checks.notNullParam(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setSelectedGeq(String selectedGeq) {
-        Checks.notNullParam(selectedGeq, "<set-?>");
+        Intrinsics.checkNotNullParameter(selectedGeq, "<set-?>");
         this.selectedGeq = selectedGeq;
     }
 

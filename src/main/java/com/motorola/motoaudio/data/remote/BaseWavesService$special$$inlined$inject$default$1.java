@@ -2,15 +2,13 @@ package com.motorola.motoaudio.data.remote;
 
 import com.priteza.maxxclientbase.MaxxHandle;
 
-import h3.KoinComponent;
-import h3.ScopeOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import j2.Function0;
-
-import k2.Lambda;
-import k2.Reflection;
-
-import p3.Qualifier;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.qualifier.Qualifier;
 
 public final class BaseWavesService$special$$inlined$inject$default$1 extends Lambda implements Function0 {
    public final KoinComponent $this_inject;
@@ -25,7 +23,7 @@ public final class BaseWavesService$special$$inlined$inject$default$1 extends La
       // The MaxxHandle is resolved one of two ways. If the component is a ScopeOwner, it goes
       // through that owner. Otherwise it goes through getKoin(). BaseWavesService always passes
       // null for the qualifier and the parameters.
-      return (koinComponent instanceof ScopeOwner ? ((ScopeOwner)koinComponent).a() : koinComponent.getKoin().a_4.d).a(Reflection.a(MaxxHandle.class), qualifier, parameters);
+      return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent)koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(MaxxHandle.class), qualifier, parameters);
    }
 
    public BaseWavesService$special$$inlined$inject$default$1(

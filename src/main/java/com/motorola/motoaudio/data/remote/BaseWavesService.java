@@ -1,19 +1,17 @@
 package com.motorola.motoaudio.data.remote;
 
-import a2.Lazy;
-
 import android.util.Log;
 
 import com.motorola.motoaudio.utils.Logger;
 import com.priteza.maxxclientbase.MaxxHandle;
 
-import g3.Koin;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import h3.KoinComponent;
-
-import k2.DefaultConstructorMarker;
-
-import s2.Intrinsics;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Base for Waves-backed RemoteService implementations. It owns the MaxxHandle and handles connect,
@@ -29,7 +27,7 @@ public abstract class BaseWavesService implements MaxxHandle.ServiceConnectListe
    * The handle is resolved on the first getMaxxHandle call, not at construction, through the
    * inject lambda with no qualifier and no parameters.
    */
-  private final Lazy maxxHandle$delegate = Intrinsics.i0(
+  private final Lazy maxxHandle$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
       new BaseWavesService$special$$inlined$inject$default$1(this, null, null));
 
   @Override
@@ -39,10 +37,10 @@ public abstract class BaseWavesService implements MaxxHandle.ServiceConnectListe
 
   @Override
   public Koin getKoin() {
-    return KoinComponent.DefaultImpls.a();
+    return KoinComponent.DefaultImpls.getKoin(this);
   }
 
-  public final MaxxHandle getMaxxHandle$MotoWaves_motRelease() {
+  public final MaxxHandle getMaxxHandle() {
     return (MaxxHandle) this.maxxHandle$delegate.getValue();
   }
 
@@ -57,7 +55,7 @@ public abstract class BaseWavesService implements MaxxHandle.ServiceConnectListe
       Log.d(tag, "lostFocus");
     }
     // Saves the current user preset with false whenever focus is lost.
-    getMaxxHandle$MotoWaves_motRelease().SaveUserPreset(false);
+    getMaxxHandle().SaveUserPreset(false);
   }
 
   @Override
@@ -72,11 +70,11 @@ public abstract class BaseWavesService implements MaxxHandle.ServiceConnectListe
       Log.d(tag, "start");
     }
     // Algorithm type and name are set on every start, before connectService is called.
-    getMaxxHandle$MotoWaves_motRelease().SetAlgType("MaxxMobile2");
-    getMaxxHandle$MotoWaves_motRelease().SetAlgName("MAM2");
+    getMaxxHandle().SetAlgType("MaxxMobile2");
+    getMaxxHandle().SetAlgName("MAM2");
     // A failed connection is only logged. Nothing is thrown or retried, so callers must check
     // isConnected themselves.
-    if (!getMaxxHandle$MotoWaves_motRelease().connectService()) {
+    if (!getMaxxHandle().connectService()) {
       Log.e(Logger.getTag(), "service connection failed");
     } else {
       String tag1 = Logger.getTag();
@@ -92,7 +90,7 @@ public abstract class BaseWavesService implements MaxxHandle.ServiceConnectListe
     if (Logger.INSTANCE.getLogLevel() <= 10) {
       Log.d(tag, "stop");
     }
-    getMaxxHandle$MotoWaves_motRelease().disconnectService();
+    getMaxxHandle().disconnectService();
   }
 
   public static final class Companion {

@@ -1,8 +1,6 @@
 package com.motorola.motoaudio.data.remote;
 
-import a.Strings;
-
-import k2.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Profile-parameter ids and numeric limits shared by the Waves service code.
@@ -33,6 +31,10 @@ public final class CustomMaxxDefines {
    public static final int MAXBASS_EFFECT_VALUE = 3;
    public static final int SOUNDMODE_SMART = -100;
    public static final int GEQ_GAIN_MIN = -12;
+
+   public static String debugProfileSettingsToString(int profileParameter) {
+      return Companion.debugProfileSettingsToString(profileParameter);
+   }
 
    public static final class Companion {
       private Companion() {
@@ -83,7 +85,7 @@ public final class CustomMaxxDefines {
                s = "MAXBANDWIDTH_VALUE";
                break;
             default:
-               s = Strings.g("unsupported profileParameter=", profileParameter);
+               s = "unsupported profileParameter=" + profileParameter;
          }
 
          return s;

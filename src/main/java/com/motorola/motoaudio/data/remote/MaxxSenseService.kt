@@ -82,7 +82,7 @@ class MaxxSenseService : KoinComponent {
 
     private fun addNewList(smartAudioApps: List<SmartAudioApp>) {
         smartAudioApps.forEach {
-            maxxHandle.SetMaxxSenseApp(false, toMaxxSenseAppInfo(it))
+            maxxHandle.SetMaxxSenseApp(false, MaxxSenseServiceKt.toMaxxSenseAppInfo(it))
         }
     }
 

@@ -6,7 +6,7 @@ import com.priteza.maxxutil.MaxxSenseAppInfo;
 
 import java.security.InvalidParameterException;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaxxSenseServiceKt {
    /**
@@ -15,7 +15,7 @@ public final class MaxxSenseServiceKt {
     */
    private static final boolean hasAllFields(MaxxSenseAppInfo info) {
       CharSequence packageName = info.getPackageName();
-      Intrinsics.w(packageName, "packageName");
+      Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
       boolean hasPackageName = false;
       if (packageName.length() > 0) {
          hasPackageName = true;
@@ -24,7 +24,7 @@ public final class MaxxSenseServiceKt {
       boolean result = false;
       if (hasPackageName) {
          CharSequence label = info.getLabel();
-         Intrinsics.w(label, "label");
+         Intrinsics.checkNotNullExpressionValue(label, "label");
          boolean hasLabel = false;
          if (label.length() > 0) {
             hasLabel = true;

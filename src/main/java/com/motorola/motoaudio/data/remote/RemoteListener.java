@@ -9,9 +9,9 @@ import com.motorola.motoaudio.data.model.SmartAudioApp;
 public interface RemoteListener {
    void onProfileChanged(int wavesProfile);
 
-   void onProfileSettingsStateUpdated(int wavesProfile, boolean active, int profileParameter, int channel);
+   void onProfileSettingsStateUpdated(int profileParameter, boolean active, int wavesProfile, int channel);
 
-   void onProfileSettingsValueUpdated(int wavesProfile, double value, int profileParameter, int channel);
+   void onProfileSettingsValueUpdated(int profileParameter, double value, int wavesProfile, int channel);
 
    void onBoostClarityStateUpdated(boolean isBoostEnabled, int wavesProfile, int streamType);
 

@@ -173,7 +173,7 @@ open class WavesService(private val context: Context) : BaseWavesService(),
         start()
     }
 
-    override fun OnCurrentAppChanged(sequenceNumber: Int, info: MaxxSenseAppInfo?) {
+    override fun OnCurrentAppChanged(sequenceNumber: Int, info: MaxxSenseAppInfo) {
         info?.let {
             if (Logger.logLevel <= 10) Log.d(
                 Logger.tag,
@@ -193,7 +193,7 @@ open class WavesService(private val context: Context) : BaseWavesService(),
                     SmartAudioApp(
                         info.packageName,
                         info.label,
-                        info.soundMode.getMotoProfileName("")
+                        getMotoProfileName(info.soundMode, "")
                     )
                 )
             }
@@ -343,8 +343,8 @@ open class WavesService(private val context: Context) : BaseWavesService(),
     override fun onPresetGetDefaultParameterArrayResponse(
         sequenceNumber: Int,
         bSuccess: Boolean,
-        anParameter: IntArray?,
-        dValue: DoubleArray?,
+        anParameter: IntArray,
+        dValue: DoubleArray,
         nOutputDevice: Int,
         wavesProfile: Int,
         nExtension: Int,
@@ -646,9 +646,9 @@ open class WavesService(private val context: Context) : BaseWavesService(),
                 listeners.forEach {
                     it.onProfileSettingsStateUpdated(
                         1,
-                        dValue = value != 0.0,
-                        wavesProfile = wavesProfile,
-                        outputDevice = output
+                        value != 0.0,
+                        wavesProfile,
+                        output
                     )
                 }
             }
@@ -656,9 +656,9 @@ open class WavesService(private val context: Context) : BaseWavesService(),
                 listeners.forEach {
                     it.onProfileSettingsStateUpdated(
                         2,
-                        dValue = value != 0.0,
-                        wavesProfile = wavesProfile,
-                        outputDevice = output
+                        value != 0.0,
+                        wavesProfile,
+                        output
                     )
                 }
             }
@@ -666,9 +666,9 @@ open class WavesService(private val context: Context) : BaseWavesService(),
                 listeners.forEach {
                     it.onProfileSettingsValueUpdated(
                         3,
-                        dValue = maxxParameter.normalize(outputDevice, parameter, value),
-                        wavesProfile = wavesProfile,
-                        outputDevice = output
+                        maxxParameter.normalize(outputDevice, parameter, value),
+                        wavesProfile,
+                        output
                     )
                 }
             }
@@ -676,9 +676,9 @@ open class WavesService(private val context: Context) : BaseWavesService(),
                 listeners.forEach {
                     it.onProfileSettingsStateUpdated(
                         4,
-                        dValue = value != 0.0,
-                        wavesProfile = wavesProfile,
-                        outputDevice = output
+                        value != 0.0,
+                        wavesProfile,
+                        output
                     )
                 }
             }
@@ -686,9 +686,9 @@ open class WavesService(private val context: Context) : BaseWavesService(),
                 listeners.forEach {
                     it.onProfileSettingsValueUpdated(
                         5,
-                        dValue = maxxParameter.normalize(outputDevice, parameter, value),
-                        wavesProfile = wavesProfile,
-                        outputDevice = output
+                        maxxParameter.normalize(outputDevice, parameter, value),
+                        wavesProfile,
+                        output
                     )
                 }
             }
@@ -696,9 +696,9 @@ open class WavesService(private val context: Context) : BaseWavesService(),
                 listeners.forEach {
                     it.onProfileSettingsStateUpdated(
                         8,
-                        dValue = value != 0.0,
-                        wavesProfile = wavesProfile,
-                        outputDevice = output
+                        value != 0.0,
+                        wavesProfile,
+                        output
                     )
                 }
             }
@@ -706,9 +706,9 @@ open class WavesService(private val context: Context) : BaseWavesService(),
                 listeners.forEach {
                     it.onProfileSettingsValueUpdated(
                         9,
-                        dValue = maxxParameter.normalize(outputDevice, parameter, value),
-                        wavesProfile = wavesProfile,
-                        outputDevice = output
+                        maxxParameter.normalize(outputDevice, parameter, value),
+                        wavesProfile,
+                        output
                     )
                 }
             }
@@ -716,9 +716,9 @@ open class WavesService(private val context: Context) : BaseWavesService(),
                 listeners.forEach {
                     it.onProfileSettingsStateUpdated(
                         6,
-                        dValue = value != 0.0,
-                        wavesProfile = wavesProfile,
-                        outputDevice = output
+                        value != 0.0,
+                        wavesProfile,
+                        output
                     )
                 }
             }
@@ -726,9 +726,9 @@ open class WavesService(private val context: Context) : BaseWavesService(),
                 listeners.forEach {
                     it.onProfileSettingsValueUpdated(
                         7,
-                        dValue = maxxParameter.normalize(outputDevice, parameter, value),
-                        wavesProfile = wavesProfile,
-                        outputDevice = output
+                        maxxParameter.normalize(outputDevice, parameter, value),
+                        wavesProfile,
+                        output
                     )
                 }
             }
@@ -736,9 +736,9 @@ open class WavesService(private val context: Context) : BaseWavesService(),
                 listeners.forEach {
                     it.onProfileSettingsStateUpdated(
                         10,
-                        dValue = value != 0.0,
-                        wavesProfile = wavesProfile,
-                        outputDevice = output
+                        value != 0.0,
+                        wavesProfile,
+                        output
                     )
                 }
             }
@@ -747,9 +747,9 @@ open class WavesService(private val context: Context) : BaseWavesService(),
                 listeners.forEach {
                     it.onProfileSettingsValueUpdated(
                         11,
-                        dValue = maxxParameter.normalize(outputDevice, parameter, value),
-                        wavesProfile = wavesProfile,
-                        outputDevice = output
+                        maxxParameter.normalize(outputDevice, parameter, value),
+                        wavesProfile,
+                        output
                     )
                 }
             }
@@ -781,7 +781,7 @@ open class WavesService(private val context: Context) : BaseWavesService(),
         maxxHandle.PresetSetParameter(
             false,
             parameter,
-            value,
+            value.toDouble(),
             outputDevice,
             wavesProfile,
             0

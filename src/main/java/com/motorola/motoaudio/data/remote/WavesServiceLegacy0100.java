@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.motorola.motoaudio.utils.Logger;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WavesServiceLegacy0100 extends WavesService {
    @Override
@@ -25,6 +25,6 @@ public final class WavesServiceLegacy0100 extends WavesService {
 
    public WavesServiceLegacy0100(Context context) {
       super(context);
-      Intrinsics.x(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 }

@@ -106,7 +106,7 @@ class AudioRepository(
     val connectedDevice = MediatorLiveData<Device>().apply {
         addSource(connectedDeviceId) { deviceId ->
             Log.i(TAG, "connectedDevice mediator event: deviceId=$deviceId")
-            appExecutors.diskIO().execute {
+            appExecutors.diskIO.execute {
                 deviceRepository.getDevice(deviceId)?.apply {
                     if (isDebugLogEnabled()) Log.d(TAG, "connectedDevice obtained device=$this")
                     postValue(this)
@@ -173,7 +173,7 @@ class AudioRepository(
                 if (isDebugLogEnabled()) Log.d(TAG, "audioProfile mediator event: connectedDevice=$device")
                 // Posts only when the resolved profile differs, so repeated device events do not
                 // re-run updateProfile.
-                activeProfile(device, globalSettingsRepository.isGameModeActive)
+                activeProfile(device, globalSettingsRepository.isGameModeActive())
                     .also { activeProfile ->
                         if (value != activeProfile) postValue(activeProfile)
                     }
@@ -185,7 +185,7 @@ class AudioRepository(
                     TAG,
                     "audioProfile mediator event: connectedDevice=$device, isGameModeActive=$isGameModeActive"
                 ); device?.let {
-                activeProfile(device, globalSettingsRepository.isGameModeActive).also { activeProfile ->
+                activeProfile(device, globalSettingsRepository.isGameModeActive()).also { activeProfile ->
                     if (value != activeProfile) postValue(activeProfile)
                 }
             }
@@ -194,7 +194,7 @@ class AudioRepository(
 
         smartAudioEnabled.addSource(connectedDevice) {
             if (isDebugLogEnabled()) Log.d(TAG, "smartAudioEnabled mediator event: connectedDevice=$it")
-            it.isSmartAudioEnabled(globalSettingsRepository.isGameModeActive)
+            it.isSmartAudioEnabled(globalSettingsRepository.isGameModeActive())
                 .also { smartEnabled: Boolean ->
                     if (smartAudioEnabled.value != smartEnabled)
                         smartAudioEnabled.postValue(smartEnabled)
@@ -268,7 +268,7 @@ class AudioRepository(
             TAG,
             "fetchCurrentGeqPreset: deviceId=$deviceId, profile=${profile.name}, selectedGeqPreset=$selectedGeqPreset"
         )
-        appExecutors.diskIO().execute {
+        appExecutors.diskIO.execute {
             currentGeqGains.postValue(getGeqPreset(geqPresetDao, selectedGeqPreset, deviceId))
         }
     }
@@ -364,9 +364,9 @@ class AudioRepository(
         availableProfiles.forEachNotDisabled { profile ->
             profileSettingsHelper.applyProfileSettingsFromDeviceSettings(device, profile)
         }
-        boostDialogClarityController.setMotoAudioEnabled(getIsMotoAudioEnabled())
-        boostDialogClarityController.setSmartAudioEnabled(device.smartAudio)
-        boostDialogClarityController.setProfileName(device.selectedProfile)
+        boostDialogClarityController.motoAudioEnabled = getIsMotoAudioEnabled()
+        boostDialogClarityController.isSmartAudioEnabled = device.smartAudio
+        boostDialogClarityController.profileName = device.selectedProfile
     }
 
     // Runs the action for every profile that is not deactivated
@@ -403,7 +403,7 @@ class AudioRepository(
         val setEnabledSucceeded = remoteService.setAudioEnabled(motoAudioState)
         if (setEnabledSucceeded) {
             // Controller and dynamic prefs are updated only when the SDK accepted the change.
-            boostDialogClarityController.setMotoAudioEnabled(motoAudioState)
+            boostDialogClarityController.motoAudioEnabled = motoAudioState
             AudioEffectDynamicPrefProvider.refreshMotoAudioData(context)
         }
         return setEnabledSucceeded
@@ -434,7 +434,7 @@ class AudioRepository(
         )
         setRemoteSmartAudioEnabled(isSmartAudioEnabled)
         setLocalSmartAudioEnabled(isSmartAudioEnabled)
-        boostDialogClarityController.setSmartAudioEnabled(isSmartAudioEnabled)
+        boostDialogClarityController.isSmartAudioEnabled = isSmartAudioEnabled
     }
 
     fun setDeviceCategory(deviceId: String, deviceCategory: DeviceCategory) {
@@ -443,11 +443,11 @@ class AudioRepository(
 
     fun setDeviceCategory(deviceId: String, deviceCategory: DeviceCategory, callback: () -> Unit) {
         if (isDebugLogEnabled()) Log.d(TAG, "setDeviceCategory device=$deviceId, deviceCategory=$deviceCategory")
-        remoteService.setDeviceCategory(deviceId = deviceId, deviceCategory = deviceCategory)
-        appExecutors.diskIO().execute {
+        remoteService.setDeviceCategory(deviceId, deviceCategory)
+        appExecutors.diskIO.execute {
             getDeviceSync(deviceId)?.let { device ->
                 if (device.category != deviceCategory.name) {
-                    device.setCategory(deviceCategory.name)
+                    device.category = deviceCategory.name
                     deviceRepository.updateDevice(device)
                     callback()
                 }
@@ -456,16 +456,16 @@ class AudioRepository(
     }
 
     private fun setLocalSmartAudioEnabled(isSmartAudioEnabled: Boolean) {
-        val deviceId = preferenceProvider.connectedDeviceValue
+        val deviceId = preferenceProvider.getConnectedDeviceValue()
         if (isDebugLogEnabled()) Log.d(
             TAG,
             "setSmartAudioEnabledInfoLocal: isSmartAudioEnabled=$isSmartAudioEnabled for device $deviceId"
         )
         // Nothing is stored while the user is in the background. In game mode the device record is
         // left alone but the preference is still updated.
-        if (!globalSettingsRepository.isUserInBackground) {
-            if (!globalSettingsRepository.isGameModeActive) {
-                appExecutors.diskIO().execute {
+        if (!globalSettingsRepository.isUserInBackground()) {
+            if (!globalSettingsRepository.isGameModeActive()) {
+                appExecutors.diskIO.execute {
                     deviceRepository.setSmartAudio(
                         isSmartAudioEnabled,
                         deviceId
@@ -494,7 +494,7 @@ class AudioRepository(
     }
 
     private fun updateBoostClarityState(profile: String) {
-        appExecutors.diskIO().execute {
+        appExecutors.diskIO.execute {
             // Reads connectedDeviceId from the disk thread, so it reflects the id at execution
             // time, not at call time.
             val isBoostClarityEnabled = profileDao.getMaxxBoostClarityValue(
@@ -505,31 +505,29 @@ class AudioRepository(
             // Cleared before all inputs are set again, so the controller holds only this profile's
             // state.
             boostDialogClarityController.clear()
-            boostDialogClarityController.setMotoAudioEnabled(getIsMotoAudioEnabled())
-            boostDialogClarityController.setSmartAudioEnabled(isSmartAudioEnabled)
-            boostDialogClarityController.setBoostDialogToggleEnabled(
-                isBoostClarityEnabled
-            )
-            boostDialogClarityController.setProfileName(profile)
+            boostDialogClarityController.motoAudioEnabled = getIsMotoAudioEnabled()
+            boostDialogClarityController.isSmartAudioEnabled = isSmartAudioEnabled
+            boostDialogClarityController.boostDialogToggleEnabled = isBoostClarityEnabled
+            boostDialogClarityController.profileName = profile
         }
     }
 
     private fun setRemoteProfile(profile: String) {
-        remoteService.setAudioProfile(profile.getWavesProfileId())
+        remoteService.setAudioProfile(getWavesProfileId(profile))
     }
 
     /************************
      *  Local profile update *
      *************************/
     private fun setLocalProfile(profileName: String) {
-        val deviceId = preferenceProvider.connectedDeviceValue
+        val deviceId = preferenceProvider.getConnectedDeviceValue()
         if (isDebugLogEnabled()) Log.d(TAG, "setProfileInfoLocal profileName=$profileName for device $deviceId")
         // Same background and game-mode rules as setLocalSmartAudioEnabled.
-        if (!globalSettingsRepository.isUserInBackground) {
-            if (!globalSettingsRepository.isGameModeActive) {
-                appExecutors.diskIO().execute {
+        if (!globalSettingsRepository.isUserInBackground()) {
+            if (!globalSettingsRepository.isGameModeActive()) {
+                appExecutors.diskIO.execute {
                     getDeviceSync(deviceId)?.let { device ->
-                        device.setSelectedProfile(profileName)
+                        device.selectedProfile = profileName
                         deviceRepository.updateDevice(device)
                         // Re-posts only if that device is still connected, since this disk task
                         // may finish after a device switch.
@@ -544,7 +542,7 @@ class AudioRepository(
         }
     }
 
-    private fun getDeviceSync(deviceId: String?): Device? {
+    private fun getDeviceSync(deviceId: String): Device? {
         return deviceRepository.getDevice(deviceId)
     }
 
@@ -561,7 +559,7 @@ class AudioRepository(
         // Only the connected device's selected profile drives the toggle. Changes to other
         // profiles are stored but not shown.
         if (connectedDevice.value?.selectedProfile == profileName) {
-            boostDialogClarityController.setBoostDialogToggleEnabled(boostOn)
+            boostDialogClarityController.boostDialogToggleEnabled = boostOn
         }
     }
 
@@ -655,13 +653,13 @@ class AudioRepository(
     fun getAvailableProfiles(): ArrayList<String> = availableProfiles
     fun getActiveProfiles(): List<String> = activeProfiles
     fun getDeactivatedProfiles(): List<String> = inactiveProfiles
-    fun getMaxxVolume() = profileSettingsHelper.maxxVolume
-    fun getMaxxBandwidthExtension() = profileSettingsHelper.maxxBandwidthExtension
-    fun getMaxxBoostDialogClarity() = profileSettingsHelper.maxxBoostDialogClarity
-    fun getMaxxStereo() = profileSettingsHelper.maxxStereo
-    fun getMaxxDialog() = profileSettingsHelper.maxxDialog
-    fun getMaxxBass() = profileSettingsHelper.maxxBass
-    fun getMaxxTreble() = profileSettingsHelper.maxxTreble
+    fun getMaxxVolume() = profileSettingsHelper.getMaxxVolume()
+    fun getMaxxBandwidthExtension() = profileSettingsHelper.getMaxxBandwidthExtension()
+    fun getMaxxBoostDialogClarity() = profileSettingsHelper.getMaxxBoostDialogClarity()
+    fun getMaxxStereo() = profileSettingsHelper.getMaxxStereo()
+    fun getMaxxDialog() = profileSettingsHelper.getMaxxDialog()
+    fun getMaxxBass() = profileSettingsHelper.getMaxxBass()
+    fun getMaxxTreble() = profileSettingsHelper.getMaxxTreble()
     fun getMotoAudioEnabled(): BasicLiveData<Boolean> = audioEnabled
     fun isMotoAudioBlockedAtPlatform() = preferenceProvider.motoAudioBlockedAtPlatform.get()
     fun getIsAppInitializing() = isAppInitializing
@@ -683,8 +681,8 @@ class AudioRepository(
         return supportsUsbAudioTuning
     }
 
-    fun getConnectedDeviceSync() = getDeviceSync(preferenceProvider.connectedDeviceValue)
-    internal fun getProfileKeys() = ProfileKeys(connectedDeviceId.value, audioProfile.value)
+    fun getConnectedDeviceSync() = getDeviceSync(preferenceProvider.getConnectedDeviceValue())
+    internal val profileKeys get() = ProfileKeys(connectedDeviceId.value, audioProfile.value)
 
     companion object {
         // Order here is the order of getActiveProfiles() and of per-profile setting application.

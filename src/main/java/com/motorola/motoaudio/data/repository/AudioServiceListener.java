@@ -3,7 +3,7 @@ package com.motorola.motoaudio.data.repository;
 import com.motorola.motoaudio.data.model.SmartAudioApp;
 import com.motorola.motoaudio.data.remote.RemoteListener;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter with empty default callbacks, so subclasses override only the events they need.
@@ -14,11 +14,11 @@ public abstract class AudioServiceListener implements RemoteListener {
    }
 
    @Override
-   public void onProfileSettingsStateUpdated(int wavesProfile, boolean active, int profileParameter, int channel) {
+   public void onProfileSettingsStateUpdated(int profileParameter, boolean active, int wavesProfile, int channel) {
    }
 
    @Override
-   public void onProfileSettingsValueUpdated(int wavesProfile, double value, int profileParameter, int channel) {
+   public void onProfileSettingsValueUpdated(int profileParameter, double value, int wavesProfile, int channel) {
    }
 
    @Override
@@ -31,7 +31,7 @@ public abstract class AudioServiceListener implements RemoteListener {
 
    @Override
    public void onApplicationSoundProfileChanged(SmartAudioApp smartAudioApp) {
-      Intrinsics.x(smartAudioApp, "smartAudioApp");
+      Intrinsics.checkNotNullParameter(smartAudioApp, "smartAudioApp");
    }
 
    @Override

@@ -20,8 +20,8 @@ private val wavesToMoto = hashMapOf<Int, String>(
     0 to "communication"
 )
 
-fun getMotoProfileName(profile: Int, default: String = "music"): String {
-    return wavesToMoto.getOrDefault(profile, default)
+fun getMotoProfileName(wavesProfile: Int, default: String = "music"): String {
+    return wavesToMoto.getOrDefault(wavesProfile, default)
 }
 
 fun getWavesProfileId(motoProfile: String, defaultProfile: Int = 2): Int {

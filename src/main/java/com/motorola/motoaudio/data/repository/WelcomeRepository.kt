@@ -15,7 +15,7 @@ class WelcomeRepository(
         val pInfo = context.packageManager.getPackageInfo(context.packageName, 0)
         // Keeps only the first number pair, e.g. versionName "7.10.2-rc" gives "7.10"; a name
         // without such a pair yields an empty string.
-        return Regex("\\d+(\\.\\d+)").find(pInfo.versionName)?.value
+        return Regex("\\d+(\\.\\d+)").find(pInfo.versionName!!)?.value
             ?: ""
     }
 

@@ -40,9 +40,9 @@ class DeviceChangedWorker(
         val forceUpdate = getParamForceUpdate(workerParams.inputData)
 
         val success = deviceSettingsManager.updateAudioSettingsForDevice(
-            device = deviceSettings,
-            workParamsData = workerParams.inputData.keyValueMap,
-            isForceUpdate = forceUpdate
+            newDeviceInfo = deviceSettings,
+            capabilities = workerParams.inputData.keyValueMap,
+            forceUpdate = forceUpdate
         )
         if (success) {
             val tag = Logger.getTag()

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.motorola.motoaudio.utils.Logger;
 
-import s2.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the user-switch receiver registered only while a client is bound. Registering twice in a
@@ -25,7 +25,7 @@ public final class MotoService extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
-        a0_2.x(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String tag = Logger.getTag();
         if (Logger.INSTANCE.getLogLevel() <= 10) {
             Log.d(tag, "onBind");
@@ -34,7 +34,7 @@ public final class MotoService extends Service {
         // be unregistered through the same context it was registered with.
         UserSwitchReceiver companion = UserSwitchReceiver.Companion.getInstance();
         Context applicationContext = getApplicationContext();
-        a0_2.w(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         companion.register(applicationContext);
         return this.mBinder;
     }
@@ -47,7 +47,7 @@ public final class MotoService extends Service {
         }
         UserSwitchReceiver companion = UserSwitchReceiver.Companion.getInstance();
         Context applicationContext = getApplicationContext();
-        a0_2.w(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         companion.unregister(applicationContext);
         // The default onUnbind returns false, so onRebind is never called and a later bind goes
         // through onBind again.

@@ -2,22 +2,23 @@ package com.motorola.motoaudio.data.service;
 
 import com.motorola.motoaudio.core.preference.PreferenceProvider;
 
-import h3.b_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import j2.a_2;
-
-import k2.j_2;
-import k2.q_2;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves the {@link PreferenceProvider} from the component's Koin scope.
  */
-public final class PreferenceProviderInjector extends j_2 implements a_2 {
-    public final h3.a_2 $this_inject;
-    public final p3.a_2 $qualifier;
-    public final a_2 $parameters;
+public final class PreferenceProviderInjector extends Lambda implements Function0 {
+    public final KoinComponent $this_inject;
+    public final Qualifier $qualifier;
+    public final Function0 $parameters;
 
-    public PreferenceProviderInjector(h3.a_2 receiver, p3.a_2 qualifier, a_2 parameters) {
+    public PreferenceProviderInjector(KoinComponent receiver, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = receiver;
         this.$qualifier = qualifier;
@@ -30,7 +31,7 @@ public final class PreferenceProviderInjector extends j_2 implements a_2 {
      */
     @Override
     public final Object invoke() {
-        h3.a_2 component = this.$this_inject;
-        return (component instanceof b_2 ? ((b_2) component).a() : component.getKoin().a_4.d).a(q_2.a(PreferenceProvider.class), this.$qualifier, this.$parameters);
+        KoinComponent component = this.$this_inject;
+        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(PreferenceProvider.class), this.$qualifier, this.$parameters);
     }
 }

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.motorola.motoaudio.utils.Logger;
 
-import s2.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceUtils {
     public static final ServiceUtils INSTANCE = new ServiceUtils();
@@ -20,14 +20,14 @@ public final class ServiceUtils {
      * limit, or the system stops the app.
      */
     public final void startForegroundServiceSafe(Intent intent, Context context) {
-        a0_2.x(intent, "intent");
-        a0_2.x(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
         startServiceAsSafe(intent, true, context);
     }
 
     public final void startServiceSafe(Intent intent, Context context) {
-        a0_2.x(intent, "intent");
-        a0_2.x(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
         startServiceAsSafe(intent, false, context);
     }
 

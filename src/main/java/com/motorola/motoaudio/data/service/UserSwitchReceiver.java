@@ -1,7 +1,5 @@
 package com.motorola.motoaudio.data.service;
 
-import a2.b_2;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -12,41 +10,48 @@ import com.motorola.motoaudio.core.preference.PreferenceProvider;
 import com.motorola.motoaudio.device.AudioOutputDeviceListener;
 import com.motorola.motoaudio.utils.Logger;
 
-import k2.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import s2.a0_2;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * One shared instance, registered and unregistered by MotoService. The mRegistered flag has no
  * locking, so register and unregister are meant to run on the main thread, as onBind and onUnbind
  * do.
  */
-public final class UserSwitchReceiver extends BroadcastReceiver implements h3.a_2 {
-    public static final Companion Companion = new Companion((e_2) null);
+public final class UserSwitchReceiver extends BroadcastReceiver implements KoinComponent {
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private boolean mRegistered;
 
-    private final b_2<? extends PreferenceProvider> preferencesProviderDelegate = a0_2.i0(
-        new PreferenceProviderInjector(this, (p3.a_2) null, (j2.a_2) null));
+    private final Lazy<? extends PreferenceProvider> preferencesProviderDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+        new PreferenceProviderInjector(this, (Qualifier) null, (Function0) null));
 
     private final PreferenceProvider getPreferencesProvider() {
         return (PreferenceProvider) this.preferencesProviderDelegate.getValue();
     }
 
-    private static final AudioOutputDeviceListener getAudioOutputDeviceListener(b_2<? extends AudioOutputDeviceListener> delegate) {
+    private static final AudioOutputDeviceListener getAudioOutputDeviceListener(Lazy<? extends AudioOutputDeviceListener> delegate) {
         return (AudioOutputDeviceListener) delegate.getValue();
     }
 
     @Override
-    public g3.b_2 getKoin() {
-        return h3.a_2.a_3.a();
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        a0_2.x(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (intent != null) {
-            boolean isUserSentBackground = a0_2.l("com.priteza.maxxservice.action.USER_FOREGROUND", intent.getAction());
-            boolean isUserSentForeground = a0_2.l("com.priteza.maxxservice.action.USER_BACKGROUND", intent.getAction());
+            boolean isUserSentBackground = Intrinsics.areEqual("com.priteza.maxxservice.action.USER_FOREGROUND", intent.getAction());
+            boolean isUserSentForeground = Intrinsics.areEqual("com.priteza.maxxservice.action.USER_BACKGROUND", intent.getAction());
             // A missing extra gives -1, so the guard below ignores the broadcast.
             int user = intent.getIntExtra("android.intent.extra.user_handle", -1);
             Log.i(Logger.getTag(), "UserSwitchReceiver. user=" + user + ", isUserSentBackground=" + isUserSentBackground + ", isUserSentForeground=" + isUserSentForeground);
@@ -59,7 +64,7 @@ public final class UserSwitchReceiver extends BroadcastReceiver implements h3.a_
                 getPreferencesProvider().getIsReturningToMainUser().put(true);
                 // Both preference flags are written before the audio output check is dispatched.
                 // The listener is looked up through Koin on every such broadcast.
-                getAudioOutputDeviceListener(a0_2.i0(new AudioOutputDeviceListenerInjector(this, (p3.a_2) null, (j2.a_2) null))).dispatchAudioOutputVerification(context, false);
+                getAudioOutputDeviceListener(LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AudioOutputDeviceListenerInjector(this, (Qualifier) null, (Function0) null))).dispatchAudioOutputVerification(context, false);
             } else if (isUserSentBackground) {
                 getPreferencesProvider().getIsUserInBackground().put(true);
             }
@@ -67,7 +72,7 @@ public final class UserSwitchReceiver extends BroadcastReceiver implements h3.a_
     }
 
     public final void register(Context applicationContext) {
-        a0_2.x(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         // A second register call is ignored, which keeps the receiver from being added twice.
         if (!this.mRegistered) {
             String tag = Logger.getTag();
@@ -85,7 +90,7 @@ public final class UserSwitchReceiver extends BroadcastReceiver implements h3.a_
     }
 
     public final void unregister(Context applicationContext) {
-        a0_2.x(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         // Calling unregister when not registered is a no-op rather than an error from
         // unregisterReceiver.
         if (this.mRegistered) {
@@ -107,7 +112,7 @@ public final class UserSwitchReceiver extends BroadcastReceiver implements h3.a_
      */
     public static final class SingletonHolder {
         public static final SingletonHolder INSTANCE = new SingletonHolder();
-        private static final UserSwitchReceiver instance = new UserSwitchReceiver((e_2) null);
+        private static final UserSwitchReceiver instance = new UserSwitchReceiver((DefaultConstructorMarker) null);
 
         private SingletonHolder() {
         }
@@ -128,7 +133,7 @@ public final class UserSwitchReceiver extends BroadcastReceiver implements h3.a_
         /**
          * The argument is ignored.
          */
-        public Companion(e_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -136,7 +141,7 @@ public final class UserSwitchReceiver extends BroadcastReceiver implements h3.a_
     /**
      * The argument is ignored; this only forwards to the private constructor.
      */
-    public UserSwitchReceiver(e_2 defaultConstructorMarker) {
+    public UserSwitchReceiver(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

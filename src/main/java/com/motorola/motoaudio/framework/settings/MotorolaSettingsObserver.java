@@ -1,19 +1,16 @@
 package com.motorola.motoaudio.framework.settings;
 
-import a.b_2;
-
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
 import com.motorola.motoaudio.utils.Logger;
 
-import a2.h_2;
-
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 
-import s2.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fans one content observer out to many listeners per key. A key's uri is observed when its first
@@ -29,12 +26,12 @@ public final class MotorolaSettingsObserver {
     }
 
     public MotorolaSettingsObserver(Context context) {
-        a0_2.x(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.observers = new HashMap<>();
         this.settingsObserver = new SettingsObserver(context) {
             @Override
             public void onChange(String what) {
-                a0_2.x(what, "what");
+                Intrinsics.checkNotNullParameter(what, "what");
                 String tag = Logger.getTag();
                 if (Logger.INSTANCE.getLogLevel() <= 1) {
                     Log.v(tag, "onChange, what=" + what);
@@ -42,19 +39,19 @@ public final class MotorolaSettingsObserver {
                 // Listeners run in registration order because the set is a LinkedHashSet.
                 LinkedHashSet<SettingObserver<Integer>> linkedHashSet = observers.get(what);
                 // stays null when no observer set exists for this key
-                h_2 result = null;
+                Unit result = null;
                 if (linkedHashSet != null) {
                     for (SettingObserver<Integer> observer : linkedHashSet) {
                         observer.onValueChanged();
                     }
                     // Marks that a set was found, so the log below fires only for keys with no
                     // listener set.
-                    result = h_2.a;
+                    result = Unit.INSTANCE;
                 }
                 if (result == null) {
                     String tag2 = Logger.getTag();
                     if (Logger.INSTANCE.getLogLevel() <= 10) {
-                        b_2.s("onChange, no observer for: what=", what, tag2);
+                        Log.d(tag2, "onChange, no observer for: what=" + what);
                     }
                 }
             }
@@ -62,9 +59,9 @@ public final class MotorolaSettingsObserver {
     }
 
     public final synchronized void registerObserver(String key, Uri uri, SettingObserver<Integer> observer) {
-        a0_2.x(key, "key");
-        a0_2.x(uri, "uri");
-        a0_2.x(observer, "observer");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         String tag = Logger.getTag();
         if (Logger.INSTANCE.getLogLevel() <= 10) {
             Log.d(tag, "registerObserver, key=" + key + ", uri=" + uri);
@@ -86,8 +83,8 @@ public final class MotorolaSettingsObserver {
     }
 
     public final synchronized void removeObserver(String key, SettingObserver<Integer> observer) {
-        a0_2.x(key, "key");
-        a0_2.x(observer, "observer");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         LinkedHashSet<SettingObserver<Integer>> linkedHashSet = this.observers.get(key);
         if (linkedHashSet != null) {
             linkedHashSet.remove(observer);

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.motorola.android.provider.MotorolaSettings;
 
-import s2.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton wrapper over MotorolaSettings.Secure and its content uris.
@@ -22,26 +22,26 @@ public final class MotorolaSettingsSecure {
     }
 
     public final int getInt(Context context, String key, int def) {
-        a0_2.x(context, "context");
-        a0_2.x(key, "key");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
         return MotorolaSettings.Secure.getInt(context.getContentResolver(), key, def);
     }
 
     public final Uri getSecureMotorolaSettingsUri(String key) {
-        a0_2.x(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Uri parse = Uri.parse("content://com.motorola.android.providers.settings/secure/" + key);
-        a0_2.w(parse, "parse(CONTENT_SCHEMA + A\u2026RITY + PATH_SECURE + key)");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(CONTENT_SCHEMA + A\u2026RITY + PATH_SECURE + key)");
         return parse;
     }
 
     public final Uri getUriFor(String settingName) {
-        a0_2.x(settingName, "settingName");
+        Intrinsics.checkNotNullParameter(settingName, "settingName");
         return MotorolaSettings.Secure.getUriFor(settingName);
     }
 
     public final boolean putInt(Context context, String key, int value) {
-        a0_2.x(context, "context");
-        a0_2.x(key, "key");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Returns the provider's success flag.
         return MotorolaSettings.Secure.putInt(context.getContentResolver(), key, value);
     }

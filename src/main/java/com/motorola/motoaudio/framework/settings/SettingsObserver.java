@@ -1,7 +1,5 @@
 package com.motorola.motoaudio.framework.settings;
 
-import a.b_2;
-
 import android.content.Context;
 import android.database.ContentObserver;
 import android.net.Uri;
@@ -13,7 +11,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import s2.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each observed uri to a key name and reports changes to subclasses by that name rather than
@@ -27,7 +25,7 @@ public abstract class SettingsObserver extends ContentObserver {
     public SettingsObserver(Context context) {
         // With a null Handler, change callbacks run on a binder thread, not the main thread.
         super(null);
-        a0_2.x(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.uriEventMap = new HashMap<>();
     }
@@ -35,8 +33,8 @@ public abstract class SettingsObserver extends ContentObserver {
     public abstract void onChange(String what);
 
     public final void observe(Uri uri, String what) {
-        a0_2.x(uri, "uri");
-        a0_2.x(what, "what");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(what, "what");
         String tag = Logger.getTag();
         if (Logger.INSTANCE.getLogLevel() <= 10) {
             Log.d(tag, "observe: uri=" + uri + ", what=" + what);
@@ -69,7 +67,7 @@ public abstract class SettingsObserver extends ContentObserver {
     }
 
     public final void unobserve(Uri uri) {
-        a0_2.x(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         String tag = Logger.getTag();
         if (Logger.INSTANCE.getLogLevel() <= 10) {
             Log.d(tag, "unobserve");
@@ -84,10 +82,10 @@ public abstract class SettingsObserver extends ContentObserver {
     }
 
     public final void unobserve(String what) {
-        a0_2.x(what, "what");
+        Intrinsics.checkNotNullParameter(what, "what");
         String tag = Logger.getTag();
         if (Logger.INSTANCE.getLogLevel() <= 10) {
-            b_2.s("unobserve, what=", what, tag);
+            Log.d(tag, "unobserve, what=" + what);
         }
 
         HashMap<Uri, String> hashMap = this.uriEventMap;
@@ -95,7 +93,7 @@ public abstract class SettingsObserver extends ContentObserver {
         // while iterating it would throw ConcurrentModificationException.
         Map linkedHashMap = new LinkedHashMap();
         for (Object entry : hashMap.entrySet()) {
-            if (a0_2.l((String) ((Map.Entry) entry).getValue(), what)) {
+            if (Intrinsics.areEqual((String) ((Map.Entry) entry).getValue(), what)) {
                 linkedHashMap.put(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());
             }
         }

@@ -11,9 +11,8 @@ import android.net.Uri;
 import com.motorola.motoaudio.R;
 import com.motorola.motoaudio.ui.introduction.IntroductionActivity;
 
-import k2.e_2;
-
-import s2.a0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read-only provider that gives settings search one XML resource row. Only query on the
@@ -65,19 +64,19 @@ public final class MotoSearchIndexesProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        a0_2.x(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         throw new UnsupportedOperationException("delete operation not supported");
     }
 
     @Override
     public String getType(Uri uri) {
-        a0_2.x(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         throw new UnsupportedOperationException("getType operation not supported");
     }
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        a0_2.x(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         throw new UnsupportedOperationException("insert operation not supported");
     }
 
@@ -91,14 +90,14 @@ public final class MotoSearchIndexesProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        a0_2.x(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // Any URI other than the indexables XML path returns null instead of throwing.
         return this.matcher.match(uri) == MATCH_RES_CODE ? queryXmlResources() : null;
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        a0_2.x(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         throw new UnsupportedOperationException("update operation not supported");
     }
 
@@ -119,7 +118,7 @@ public final class MotoSearchIndexesProvider extends ContentProvider {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(e_2 e_2) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,7 +1,5 @@
 package com.motorola.motoaudio.provider.settings;
 
-import a.b_2;
-
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -13,9 +11,11 @@ import android.util.Log;
 import com.motorola.motoaudio.motoaudiostate.MotoAudioStateProvider;
 import com.motorola.motoaudio.utils.Logger;
 
-import k2.e_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import s2.a0_2;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Serves the sound-state preference through call() only. The table-style operations below all
@@ -52,8 +52,8 @@ public final class AudioEffectDynamicPrefProvider extends ContentProvider {
          * reply bundle empty.
          */
         public final Boolean getBooleanValue(String key) {
-            a2.b_2 lazy = a0_2.b0(MotoAudioStateProvider.class);
-            if (a0_2.l(key, AudioEffectDynamicPrefProvider.PREF_KEY_MOTOAUDIO_STATE)) {
+            Lazy lazy = KoinJavaComponent.inject(MotoAudioStateProvider.class);
+            if (Intrinsics.areEqual(key, AudioEffectDynamicPrefProvider.PREF_KEY_MOTOAUDIO_STATE)) {
                 return Boolean.valueOf(((MotoAudioStateProvider) lazy.getValue()).getMotoAudioState());
             }
             return null;
@@ -63,8 +63,8 @@ public final class AudioEffectDynamicPrefProvider extends ContentProvider {
          * Same contract as getBooleanValue, but for the description key.
          */
         public final String getStringValue(String key) {
-            a2.b_2 lazy = a0_2.b0(MotoAudioStateProvider.class);
-            if (a0_2.l(key, AudioEffectDynamicPrefProvider.PREF_KEY_MOTOAUDIO_STATE_DESCRIPTION)) {
+            Lazy lazy = KoinJavaComponent.inject(MotoAudioStateProvider.class);
+            if (Intrinsics.areEqual(key, AudioEffectDynamicPrefProvider.PREF_KEY_MOTOAUDIO_STATE_DESCRIPTION)) {
                 return ((MotoAudioStateProvider) lazy.getValue()).getMotoAudioStateDescription();
             }
             return null;
@@ -74,8 +74,8 @@ public final class AudioEffectDynamicPrefProvider extends ContentProvider {
          * Returns false without writing anything for keys other than PREF_KEY_MOTOAUDIO_STATE.
          */
         public final boolean putBooleanValue(String key, boolean value) {
-            a2.b_2 lazy = a0_2.b0(MotoAudioStateProvider.class);
-            if (a0_2.l(key, AudioEffectDynamicPrefProvider.PREF_KEY_MOTOAUDIO_STATE)) {
+            Lazy lazy = KoinJavaComponent.inject(MotoAudioStateProvider.class);
+            if (Intrinsics.areEqual(key, AudioEffectDynamicPrefProvider.PREF_KEY_MOTOAUDIO_STATE)) {
                 return ((MotoAudioStateProvider) lazy.getValue()).setMotoAudioState(value);
             }
             return false;
@@ -86,7 +86,7 @@ public final class AudioEffectDynamicPrefProvider extends ContentProvider {
          * skipped.
          */
         public final void refreshMotoAudioData(Context context) {
-            a0_2.x(context, "ctx");
+            Intrinsics.checkNotNullParameter(context, "ctx");
             for (String key : AudioEffectDynamicPrefProvider.MOTOAUDIO_STATE_URIS) {
                 Uri preferenceDataUri = getPreferenceDataUri(AudioEffectDynamicPrefProvider.AUTHORITY, key);
                 context.getContentResolver().notifyChange(preferenceDataUri, null);
@@ -94,12 +94,12 @@ public final class AudioEffectDynamicPrefProvider extends ContentProvider {
         }
 
         public final void refreshMotoAudioDataDescription(Context context) {
-            a0_2.x(context, "ctx");
+            Intrinsics.checkNotNullParameter(context, "ctx");
             Uri preferenceDataUri = getPreferenceDataUri(AudioEffectDynamicPrefProvider.AUTHORITY, AudioEffectDynamicPrefProvider.PREF_KEY_MOTOAUDIO_STATE_DESCRIPTION);
             context.getContentResolver().notifyChange(preferenceDataUri, null);
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -115,9 +115,9 @@ public final class AudioEffectDynamicPrefProvider extends ContentProvider {
         if (Logger.INSTANCE.getLogLevel() <= 10) {
             Log.d(tag, "query, uri=" + arg + " , METHOD=" + method + ", uri=" + arg);
         }
-        if (a0_2.l(method, PREF_KEY_MOTOAUDIO_STATE)) {
+        if (Intrinsics.areEqual(method, PREF_KEY_MOTOAUDIO_STATE)) {
             value = Companion.getBooleanValue(PREF_KEY_MOTOAUDIO_STATE);
-        } else if (a0_2.l(method, PREF_KEY_MOTOAUDIO_STATE_DESCRIPTION)) {
+        } else if (Intrinsics.areEqual(method, PREF_KEY_MOTOAUDIO_STATE_DESCRIPTION)) {
             value = Companion.getStringValue(PREF_KEY_MOTOAUDIO_STATE_DESCRIPTION);
         } else {
             Log.e(Logger.getTag(), "Unknown Uri=" + arg + ", method=" + method);
@@ -128,7 +128,7 @@ public final class AudioEffectDynamicPrefProvider extends ContentProvider {
             if (Logger.INSTANCE.getLogLevel() <= 10) {
                 Log.d(valueTag, "return query value: " + value + ", method=" + method);
             }
-            if (a0_2.l(value.getClass(), String.class)) {
+            if (Intrinsics.areEqual(value.getClass(), String.class)) {
                 bundle.putString(META_DATA_PREFERENCE_SUMMARY, (String) value);
             } else {
                 // Any value that is neither String nor Boolean fails this cast. It is logged and
@@ -156,12 +156,12 @@ public final class AudioEffectDynamicPrefProvider extends ContentProvider {
         if (Logger.INSTANCE.getLogLevel() <= 10) {
             Log.d(tag, "update, uri=" + arg + " , METHOD=" + method + ", uri=" + arg + ", extras=" + extras);
         }
-        if (a0_2.l(method, PREF_KEY_MOTOAUDIO_STATE_DESCRIPTION)) {
+        if (Intrinsics.areEqual(method, PREF_KEY_MOTOAUDIO_STATE_DESCRIPTION)) {
             if (extras.containsKey(PREFRENCE_SWITCH_CHECKED_STATE)) {
                 boolean checked = extras.getBoolean(PREFRENCE_SWITCH_CHECKED_STATE);
                 String checkedTag = Logger.getTag();
                 if (Logger.INSTANCE.getLogLevel() <= 10) {
-                    b_2.t("PREF_KEY_MOTOAUDIO_STATE_DESCRIPTION. checked=", checked, checkedTag);
+                    Log.d(checkedTag, "PREF_KEY_MOTOAUDIO_STATE_DESCRIPTION. checked=" + checked);
                 }
                 Companion.putBooleanValue(PREF_KEY_MOTOAUDIO_STATE_DESCRIPTION, checked);
                 // getContext() is null before the provider is attached, and observers are then not
@@ -203,26 +203,26 @@ public final class AudioEffectDynamicPrefProvider extends ContentProvider {
     // Calls without extras are queries, calls with extras are updates.
     @Override // android.content.ContentProvider
     public Bundle call(String method, String arg, Bundle extras) {
-        a0_2.x(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         // Any non-null extras, even an empty Bundle, routes the call to update.
         return extras == null ? callQuery(method, arg) : callUpdate(method, arg, extras);
     }
 
     @Override // android.content.ContentProvider
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        a0_2.x(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         throw new UnsupportedOperationException();
     }
 
     @Override // android.content.ContentProvider
     public String getType(Uri uri) {
-        a0_2.x(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         throw new UnsupportedOperationException();
     }
 
     @Override // android.content.ContentProvider
     public Uri insert(Uri uri, ContentValues contentValues) {
-        a0_2.x(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         throw new UnsupportedOperationException();
     }
 
@@ -233,13 +233,13 @@ public final class AudioEffectDynamicPrefProvider extends ContentProvider {
 
     @Override // android.content.ContentProvider
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        a0_2.x(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         throw new UnsupportedOperationException();
     }
 
     @Override // android.content.ContentProvider
     public int update(Uri uri, ContentValues contentValues, String selection, String[] selectionArgs) {
-        a0_2.x(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         throw new UnsupportedOperationException();
     }
 }

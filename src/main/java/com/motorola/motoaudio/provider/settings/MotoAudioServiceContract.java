@@ -2,9 +2,8 @@ package com.motorola.motoaudio.provider.settings;
 
 import android.net.Uri;
 
-import k2.e_2;
-
-import s2.a0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Names the external provider queried for audio tuning data. CONTRACT_VERSION 1 matches the
@@ -27,7 +26,7 @@ public final class MotoAudioServiceContract {
             // The literal is AUTHORITY + "/" + URI_PATH_MPS_MD5SUM and must be kept in step if
             // either constant changes.
             Uri uri = Uri.parse("content://com.priteza.maxxservice.motorola.provider/1/version/mps_md5sum");
-            a0_2.w(uri, "parse(\"content://$AUTHORITY/$URI_PATH_MPS_MD5SUM\")");
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(\"content://$AUTHORITY/$URI_PATH_MPS_MD5SUM\")");
             CONTENT_URI_MPS_MD5SUM = uri;
         }
 
@@ -39,7 +38,7 @@ public final class MotoAudioServiceContract {
                 return Version.CONTENT_URI_MPS_MD5SUM;
             }
 
-            public Companion(e_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -49,7 +48,7 @@ public final class MotoAudioServiceContract {
         private Companion() {
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -7,7 +7,8 @@ import android.util.Log;
 
 import com.motorola.motoaudio.utils.Logger;
 
-import s2.a0_2;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MotoAudioServiceState {
     /**
@@ -25,14 +26,14 @@ public final class MotoAudioServiceState {
                     int columnIndex = cursorQuery.getColumnIndex(column);
                     if (columnIndex >= 0) {
                         string = cursorQuery.getString(columnIndex);
-                        a0_2.w(string, "cursor.getString(columnIndex)");
+                        Intrinsics.checkNotNullExpressionValue(string, "cursor.getString(columnIndex)");
                     }
                 }
             } catch (Throwable e) {
-                a0_2.B(cursorQuery, e);
+                CloseableKt.closeFinally(cursorQuery, e);
                 throw e;
             }
-            a0_2.B(cursorQuery, null);
+            CloseableKt.closeFinally(cursorQuery, null);
         }
         String tag = Logger.getTag();
         if (Logger.INSTANCE.getLogLevel() <= 10) {
@@ -46,7 +47,7 @@ public final class MotoAudioServiceState {
      * failure apart from an empty value.
      */
     public final String getWavesMpsMd5Sum(Context context) {
-        a0_2.x(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String md5Sum = "";
         try {
             String stringAttributeFromProvider = getStringAttributeFromProvider(context, MotoAudioServiceContract.Version.Companion.getCONTENT_URI_MPS_MD5SUM(), "mps_md5sum");

@@ -4,14 +4,12 @@ import android.content.ComponentCallbacks;
 
 import com.motorola.motoaudio.checkin.CheckinEventHandler;
 
-import j2.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import k2.Lambda;
-import k2.Reflection;
-
-import p3.Qualifier;
-
-import s2.Intrinsics;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy initializer for CheckinEventHandler, resolved from the given component's Koin scope on
@@ -31,6 +29,6 @@ public final class MotoAudioInfoActivity$special$$inlined$inject$default$1 exten
 
     @Override
     public final Object invoke() {
-        return Intrinsics.getKoinScope(this.$this_inject).get(Reflection.getOrCreateKotlinClass(CheckinEventHandler.class), this.$qualifier, this.$parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(this.$this_inject).get(Reflection.getOrCreateKotlinClass(CheckinEventHandler.class), this.$qualifier, this.$parameters);
     }
 }

@@ -3,16 +3,13 @@ package com.motorola.motoaudio.ui.about;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import j2.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import k2.Lambda;
-import k2.Reflection;
-
-import p3.Qualifier;
-
-import r3.Scope;
-
-import s2.Intrinsics;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the factory that creates AboutViewModel through Koin. It uses the owner, qualifier,
@@ -35,6 +32,6 @@ public final class MotoAudioInfoActivity$special$$inlined$viewModel$default$1 ex
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        return Intrinsics.resolveViewModel(this.$owner, Reflection.getOrCreateKotlinClass(AboutViewModel.class), this.$qualifier, this.$parameters, this.$scope);
+        return GetViewModelFactoryKt.getViewModelFactory(this.$owner, Reflection.getOrCreateKotlinClass(AboutViewModel.class), this.$qualifier, this.$parameters, null, this.$scope);
     }
 }

@@ -3,11 +3,9 @@ package com.motorola.motoaudio.ui.about;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import j2.Function0;
-
-import k2.Lambda;
-
-import s2.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's own ViewModelStore, so AboutViewModel is held per activity and retained

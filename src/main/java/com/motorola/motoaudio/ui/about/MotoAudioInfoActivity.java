@@ -1,8 +1,5 @@
 package com.motorola.motoaudio.ui.about;
 
-import a2.Event;
-import a2.Lazy;
-
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -26,17 +23,16 @@ import com.motorola.motoaudio.databinding.ActivityMotoaudioInfoBinding;
 import com.motorola.motoaudio.ui.usecase.AdjustSurfaceGradientUseCase;
 import com.motorola.motoaudio.utils.Logger;
 
-import h1.EasterEggObserver;
-
 import java.util.Arrays;
 
-import k2.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import r1.LayoutChangeListener;
-
-import r3.Scope;
-
-import s2.Intrinsics;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
 
 /**
  * About screen that shows app and MPS versions, offers an easter egg that logs a check-in event
@@ -49,11 +45,11 @@ public final class MotoAudioInfoActivity extends AppCompatActivity {
 
     public MotoAudioInfoActivity() {
         // The Koin scope is captured once at construction and handed to the view model factory.
-        Scope scope = Intrinsics.getKoinScope(this);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
         // The view model is resolved lazily and kept in this activity's ViewModelStore, so it
         // outlives configuration changes.
         this.viewModelDelegate = new ViewModelLazy<AboutViewModel>(Reflection.getOrCreateKotlinClass(AboutViewModel.class), new MotoAudioInfoActivity$special$$inlined$viewModel$default$2(this), new MotoAudioInfoActivity$special$$inlined$viewModel$default$1(this, null, null, scope));
-        this.checkinEventHandlerDelegate = Intrinsics.lazy(new MotoAudioInfoActivity$special$$inlined$inject$default$1(this, null, null));
+        this.checkinEventHandlerDelegate = LazyKt.lazy(new MotoAudioInfoActivity$special$$inlined$inject$default$1(this, null, null));
         this.adjustSurfaceGradientUseCase = new AdjustSurfaceGradientUseCase();
     }
 
@@ -81,7 +77,7 @@ public final class MotoAudioInfoActivity extends AppCompatActivity {
     /**
      * Observer callback; any easter egg event activates, and its payload is never read.
      */
-    public static void onEasterEggEvent(MotoAudioInfoActivity motoAudioInfoActivity, Event event) {
+    public static void onEasterEggEvent(MotoAudioInfoActivity motoAudioInfoActivity, Unit event) {
         Intrinsics.checkNotNullParameter(motoAudioInfoActivity, "this$0");
         motoAudioInfoActivity.onActivateEasterEgg();
     }
@@ -151,11 +147,11 @@ public final class MotoAudioInfoActivity extends AppCompatActivity {
         activityMotoaudioInfoBinding.setViewModel(getViewModel());
         // The observer is bound to this activity's lifecycle, so no events arrive after it is
         // destroyed.
-        getViewModel().getEasterEggEvent().observe(this, new EasterEggObserver(this, 2));
+        getViewModel().getEasterEggEvent().observe(this, event -> onEasterEggEvent(this, event));
         if (getViewModel().isMotoV4AppTheme()) {
             // MotoV4 only: the background gradient is resized on every layout change and insets
             // are adjusted. The early return skips the fixed status bar colour.
-            activityMotoaudioInfoBinding.mainLayout.addOnLayoutChangeListener(new LayoutChangeListener(this, 0));
+            activityMotoaudioInfoBinding.mainLayout.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> onLayoutChanged(this, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom));
             ConstraintLayout constraintLayout = activityMotoaudioInfoBinding.mainLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.mainLayout");
             ConstraintLayout constraintLayout2 = activityMotoaudioInfoBinding.mainLayout;

@@ -1,6 +1,6 @@
 package com.motorola.motoaudio.ui.custom;
 
-import k2.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,14 +29,15 @@ public final class GeqPreset {
 
 
     /**
-     * Holds no state; the constructor taking e_2 only delegates to the private one.
+     * Holds no state; the constructor taking DefaultConstructorMarker only delegates to the
+     * private one.
      */
     public static final class Companion  {
 
         private Companion() {
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

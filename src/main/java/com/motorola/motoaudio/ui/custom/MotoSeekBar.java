@@ -6,21 +6,18 @@ import android.widget.SeekBar;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import g3.b_2;
-
-import h3.a_2;
-
-import k2.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-
-import s2.a0_2;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Seek bar that throttles progress callbacks and reports the final value when a user drag ends.
  */
-public final class MotoSeekBar extends androidx.appcompat.widget.AppCompatSeekBar implements a_2 {
+public final class MotoSeekBar extends androidx.appcompat.widget.AppCompatSeekBar implements KoinComponent {
     private static final int IGNORE_INTERVAL = 50;
     private OnProgressListener progressListener;
     private OnUserChangeListener userDragListener;
@@ -45,7 +42,7 @@ public final class MotoSeekBar extends androidx.appcompat.widget.AppCompatSeekBa
         private Companion() {
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -53,8 +50,8 @@ public final class MotoSeekBar extends androidx.appcompat.widget.AppCompatSeekBa
     public MotoSeekBar(@NotNull Context context, @NotNull AttributeSet attrs) {
         super(context, attrs);
 
-        s2.a0_2.x(context, "context");
-        s2.a0_2.x(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
 
         // Registered only in onAttachedToWindow, so no callbacks reach the listeners before the
         // view is attached.
@@ -106,17 +103,17 @@ public final class MotoSeekBar extends androidx.appcompat.widget.AppCompatSeekBa
 
     @NotNull
     @Override
-    public b_2 getKoin() {
-        return a_2.a_3.a();
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     public final void setOnProgressChangeListener(@NotNull OnProgressListener listener) {
-        s2.a0_2.x(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         progressListener = listener;
     }
 
     public final void setOnUserChangeListener(@NotNull OnUserChangeListener listener) {
-        s2.a0_2.x(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         userDragListener = listener;
     }
 }

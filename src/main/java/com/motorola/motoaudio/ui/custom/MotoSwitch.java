@@ -1,7 +1,5 @@
 package com.motorola.motoaudio.ui.custom;
 
-import a2.b_2;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -13,18 +11,21 @@ import com.motorola.motoaudio.R;
 import com.motorola.motoaudio.common.AnalyticsManager;
 import com.motorola.motoaudio.databinding.MotoSwitchBinding;
 
-import h3.a_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
-
-import s2.a0_2;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Switch wrapper that notifies a listener on every state change. It sends analytics only for user
  * toggles, not for setChecked calls.
  */
-public final class MotoSwitch extends FrameLayout implements a_2 {
-    private final b_2 analyticsManager$delegate;
+public final class MotoSwitch extends FrameLayout implements KoinComponent {
+    private final Lazy analyticsManager$delegate;
     private final MotoSwitchBinding databinding;
     private String analyticsTag;
     private boolean userTriggered;
@@ -37,16 +38,16 @@ public final class MotoSwitch extends FrameLayout implements a_2 {
     public MotoSwitch(@NotNull Context context, @NotNull AttributeSet attrs) {
         super(context, attrs);
 
-        s2.a0_2.x(context, "context");
-        s2.a0_2.x(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
 
         // userTriggered starts true so the first toggle counts as the user's.
-        this.analyticsManager$delegate = a0_2.i0(new MotoSwitch$special$$inlined$inject$default$1(this, null, null));
+        this.analyticsManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MotoSwitch$special$$inlined$inject$default$1(this, null, null));
         this.userTriggered = true;
 
         // 获取xml自定义属性
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MotoSwitch);
-        s2.a0_2.w(typedArray, "context.obtainStyledAttr…, R.styleable.MotoSwitch)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr…, R.styleable.MotoSwitch)");
         // Index 0 of the MotoSwitch styleable is the analytics tag. If it is absent the tag is
         // null and no analytics are ever sent.
         analyticsTag = typedArray.getString(0);
@@ -55,7 +56,7 @@ public final class MotoSwitch extends FrameLayout implements a_2 {
 
         // databinding
         MotoSwitchBinding binding = MotoSwitchBinding.inflate(LayoutInflater.from(context), this, true);
-        s2.a0_2.w(binding, "inflate(LayoutInflater.from(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this, true)");
         this.databinding = binding;
     }
 
@@ -77,7 +78,7 @@ public final class MotoSwitch extends FrameLayout implements a_2 {
         // set whenever the callback runs.
         ValueChangedListener listener = changedListener;
         if (listener == null) {
-            a0_2.K0("changedListener");
+            Intrinsics.throwUninitializedPropertyAccessException("changedListener");
             throw null;
         }
         listener.onValueChanged();
@@ -92,12 +93,12 @@ public final class MotoSwitch extends FrameLayout implements a_2 {
 
     @NotNull
     @Override
-    public g3.b_2 getKoin() {
-        return a_2.a_3.a();
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     public final void setValuesChangedListener(@NotNull ValueChangedListener listener) {
-        s2.a0_2.x(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Reset here so an older flag left by setChecked does not suppress the first user toggle.
         this.userTriggered = true;
         changedListener = listener;

@@ -1,7 +1,5 @@
 package com.motorola.motoaudio.ui.custom;
 
-import a2.b_2;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -14,19 +12,22 @@ import com.motorola.motoaudio.R;
 import com.motorola.motoaudio.common.AnalyticsManager;
 import com.motorola.motoaudio.databinding.MotoSwitchV4Binding;
 
-import h3.a_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
-
-import s2.a0_2;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Reads the MotoSwitch styleable rather than one named after this class, so the lint check for
  * that mismatch is suppressed.
  */
 @SuppressLint({"CustomViewStyleable"})
-public final class MotoSwitchV4 extends FrameLayout implements a_2 {
-    private final b_2 analyticsManager$delegate;
+public final class MotoSwitchV4 extends FrameLayout implements KoinComponent {
+    private final Lazy analyticsManager$delegate;
     private final MotoSwitchV4Binding databinding;
     private String analyticsTag;
     private boolean userTriggered;
@@ -39,16 +40,16 @@ public final class MotoSwitchV4 extends FrameLayout implements a_2 {
     public MotoSwitchV4(@NotNull Context context, @NotNull AttributeSet attrs) {
         super(context, attrs);
 
-        a0_2.x(context, "context");
-        a0_2.x(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
 
         // userTriggered starts true so the first toggle counts as the user's.
-        this.analyticsManager$delegate = a0_2.i0(new MotoSwitchV4$special$$inlined$inject$default$1(this, null, null));
+        this.analyticsManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MotoSwitchV4$special$$inlined$inject$default$1(this, null, null));
         this.userTriggered = true;
 
         // 获取xml自定义属性
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MotoSwitch);
-        a0_2.w(ta, "context.obtainStyledAttr…, R.styleable.MotoSwitch)");
+        Intrinsics.checkNotNullExpressionValue(ta, "context.obtainStyledAttr…, R.styleable.MotoSwitch)");
         // Index 0 of the shared MotoSwitch styleable is the analytics tag. If it is absent the tag
         // is null and no analytics are ever sent.
         analyticsTag = ta.getString(0);
@@ -57,7 +58,7 @@ public final class MotoSwitchV4 extends FrameLayout implements a_2 {
 
         // databinding
         MotoSwitchV4Binding binding = MotoSwitchV4Binding.inflate(LayoutInflater.from(context), this, true);
-        a0_2.w(binding, "inflate(LayoutInflater.from(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this, true)");
         this.databinding = binding;
     }
 
@@ -79,7 +80,7 @@ public final class MotoSwitchV4 extends FrameLayout implements a_2 {
         // set whenever the callback runs.
         ValueChangedListener listener = changedListener;
         if (listener == null) {
-            a0_2.K0("changedListener");
+            Intrinsics.throwUninitializedPropertyAccessException("changedListener");
             throw null;
         }
         listener.onValueChanged();
@@ -94,12 +95,12 @@ public final class MotoSwitchV4 extends FrameLayout implements a_2 {
 
     @NotNull
     @Override
-    public g3.b_2 getKoin() {
-        return a_2.a_3.a();
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     public final void setValuesChangedListener(@NotNull ValueChangedListener listener) {
-        a0_2.x(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Reset here so an older flag left by setChecked does not suppress the first user toggle.
         this.userTriggered = true;
         changedListener = listener;

@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.FrameLayout
 import com.google.android.material.tabs.TabLayout
 import com.motorola.motoaudio.R
-import com.motorola.motoaudio.core.extensions.selectTab
-import com.motorola.motoaudio.core.extensions.setChildrenClickable
+import com.motorola.motoaudio.core.extensions.TabViewExtensionsKt.selectTab
+import com.motorola.motoaudio.core.extensions.ViewGroupExtensionsKt.setChildrenClickable
 import com.motorola.motoaudio.databinding.TabViewBinding
 import com.motorola.motoaudio.databinding.TabViewButtonStyleBinding
 import com.motorola.motoaudio.utils.Logger
@@ -45,7 +45,7 @@ class TabView(
             if (logLevel <= 10) {
                 Log.d(Logger.tag, "setSelectedValue: $value")
             }
-            this.tabLayout.selectTab(value)
+            selectTab(this.tabLayout, value)
         }
 
     init {
@@ -151,7 +151,7 @@ class TabView(
         // Passed to the tab layout and its children so individual tabs follow the same clickable
         // state.
         this.tabLayout.isClickable = clickable
-        this.tabLayout.setChildrenClickable(clickable)
+        setChildrenClickable(this.tabLayout, clickable)
     }
 
     fun setOnTabClickListener(listener: OnTabClickListener) {

@@ -39,7 +39,7 @@ class IntroductionActivity : AppCompatActivity() {
         if (logLevel <= 10) {
             Log.d(Logger.tag, "notifyMotoAudioNotSupported")
         }
-        this.makeToast(R.string.install_error_msg, Toast.LENGTH_LONG).show()
+        makeToast(this, R.string.install_error_msg, Toast.LENGTH_LONG).show()
     }
 
     private fun setupNavigation() {
@@ -51,7 +51,7 @@ class IntroductionActivity : AppCompatActivity() {
             when {
                 // Requires isWavesBlocked to already hold a value here; a null value makes !!
                 // throw. It is checked first so a blocked state wins over every screen.
-                introductionViewModel.isWavesBlocked().value!! -> {
+                introductionViewModel.isWavesBlocked.value!! -> {
                     finishAndRemoveTask()
                     false
                 }
@@ -81,7 +81,7 @@ class IntroductionActivity : AppCompatActivity() {
     }
 
     private fun setupObservers() {
-        introductionViewModel.isWavesBlocked().observe(this) { blocked ->
+        introductionViewModel.isWavesBlocked.observe(this) { blocked ->
             val logLevel = Logger.logLevel
             if (logLevel <= 10) {
                 Log.d(Logger.tag, "isWavesBlocked.observe, blocked=$blocked")
@@ -91,7 +91,7 @@ class IntroductionActivity : AppCompatActivity() {
             }
         }
 
-        introductionViewModel.isAppNotSupportedByPhone().observe(this) {
+        introductionViewModel.isAppNotSupportedByPhone.observe(this) {
             notifyMotoAudioNotSupported()
             finish()
         }
@@ -209,7 +209,7 @@ class IntroductionActivity : AppCompatActivity() {
         super.onNewIntent(intent)
 
         // Same precondition as in setupNavigation: the value must be non-null.
-        if (introductionViewModel.isWavesBlocked().value!!) {
+        if (introductionViewModel.isWavesBlocked.value!!) {
             val logLevel = Logger.logLevel
             if (logLevel <= 10) {
                 Log.d(Logger.tag, "onNewIntent, onWavesBlocked")

@@ -44,7 +44,7 @@ class IntroductionViewModel(
     val appTheme: AppThemeLiveData by inject()
 
     val isWavesBlocked: MotoAudioBlockedLiveData by lazy {
-        MotoAudioBlockedLiveData(preferenceProvider.getSharedPreferences())
+        MotoAudioBlockedLiveData(preferenceProvider.sharedPreferences)
     }
 
     val isEditSupported : MutableLiveData<Boolean> = audioRepository.isEditSupported()
@@ -65,7 +65,7 @@ class IntroductionViewModel(
      */
     init {
         when {
-            !preferenceProvider.isWavesFeatureAvailable().get() -> isAppNotSupportedByPhone.postValue(Unit)
+            !preferenceProvider.isWavesFeatureAvailable.get() -> isAppNotSupportedByPhone.postValue(Unit)
             showWelcome() -> showWelcomeScreen.postValue(Unit)
             showWhatsNew() -> showWhatsNewScreen.postValue(Unit)
             else -> {

@@ -172,10 +172,10 @@ class MotoAudioLicenseActivity : AppCompatActivity() {
                     .let { adjustSurfaceGradientUseCase(it, right, bottom) }
             }
             adjustInsetsForMotoV4Theme(
-                appBarV4 = viewBinding.appBar.root,
-                mainScrollView = viewBinding.mainContent.rootView,
-                mainContentLinearLayout = viewBinding.mainContent.rootView,
-                mainLayout = viewBinding.mainContent.rootView
+                topComponent = viewBinding.appBar.root,
+                bottomComponent = viewBinding.mainContent.rootView,
+                navBarView = viewBinding.mainContent.rootView,
+                navBarViewAlt = viewBinding.mainContent.rootView
             )
         }
         // load the license webview asynchronously

@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
 import com.motorola.motoaudio.R
 import com.motorola.motoaudio.checkin.CheckinEventHandler
-import com.motorola.motoaudio.core.extensions.needsToAdjustDisplayCutoutMode
+import com.motorola.motoaudio.core.extensions.ActivityExtensions.needsToAdjustDisplayCutoutMode
 import com.motorola.motoaudio.core.extensions.setupActionBar
 import com.motorola.motoaudio.core.extensions.makeSnackbar
 import com.motorola.motoaudio.core.extensions.makeToast
@@ -26,7 +26,7 @@ import com.motorola.motoaudio.data.model.Device
 import com.motorola.motoaudio.databinding.MainFragmentBinding
 import com.motorola.motoaudio.ui.about.MotoAudioInfoActivity
 import com.motorola.motoaudio.ui.license.MotoAudioLicenseActivity
-import com.motorola.motoaudio.ui.profileSettings.notifyDeviceSettingsUpdated
+import com.motorola.motoaudio.ui.profileSettings.ProfileEditCommonKt.notifyDeviceSettingsUpdated
 import com.motorola.motoaudio.ui.settings.SettingsActivity
 import com.motorola.motoaudio.ui.tutorial.TutorialActivity
 import com.motorola.motoaudio.utils.Logger
@@ -35,7 +35,7 @@ import com.motorola.motoaudio.utils.region.RegionProvider
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MainFragment : Fragment() {
+open class MainFragment : Fragment() {
     companion object {
         private const val NOT_INITIALIZED: String = ""
         private const val RESULT_CODE_SETTINGS_FRAGMENT = 1000
@@ -101,7 +101,7 @@ class MainFragment : Fragment() {
             }
             // A detached fragment has no activity, so nothing is shown or finished.
             activity?.let {
-                it.makeToast(R.string.install_error_msg_unavailable).show()
+                makeToast(it, R.string.install_error_msg_unavailable).show()
                 it.finishAndRemoveTask()
             }
         }
@@ -115,7 +115,7 @@ class MainFragment : Fragment() {
         val binding: MainFragmentBinding =
             MainFragmentBinding.inflate(inflater, container, false)
 
-        val toolbar = binding.mainLayout.findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = binding.mainLayout.findViewById<Toolbar>(R.id.toolbar)!!
         setUpActivityToolbarMode(toolbar)
 
         // The layout reads this view model and can call this fragment's public methods, such as
@@ -306,10 +306,11 @@ class MainFragment : Fragment() {
     private fun showLoadingSnackbar() {
         val view = requireView()
         val activity = requireActivity()
-        view.makeSnackbar(
+        makeSnackbar(
+            view,
             R.string.msg_app_loading_data,
             Snackbar.LENGTH_LONG,
-            activity.needsToAdjustDisplayCutoutMode()
+            needsToAdjustDisplayCutoutMode(activity)
         ).show()
     }
 }

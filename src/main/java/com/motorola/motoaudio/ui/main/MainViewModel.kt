@@ -48,12 +48,12 @@ class MainViewModel(
     private var currentDeviceId: String? = null
 
     val audioEnabled: BasicLiveData<Boolean> = audioRepository.getMotoAudioEnabled()
-    val currentDevice: MediatorLiveData<Device> = audioRepository.getConnectedDevice()
+    val currentDevice: MediatorLiveData<Device> = audioRepository.connectedDevice
     val deviceSettingsEnabled = MediatorLiveData<Boolean>()
-    val isSmartAudioEnabled = audioRepository.getSmartAudioEnabled()
+    val isSmartAudioEnabled = audioRepository.smartAudioEnabled
     val isEditVisible = audioRepository.isEditSupported()
     val selectedProfile: BasicMediatorLiveData<String> =
-        audioRepository.getAudioProfile()
+        audioRepository.audioProfile
     val isResetAnimationCycling = MutableLiveData(false)
     var resetStartTimestamp = NOT_RUNNING
 
@@ -68,13 +68,13 @@ class MainViewModel(
                     Log.d(tag, "deviceCategory.setValue, category=$category")
                 }
                 val device = currentDevice.value
-                if (device != null && device.getCategory() != category.name) {
-                    device.setCategory(category.name)
+                if (device != null && device.category != category.name) {
+                    device.category = category.name
                     // Bluetooth profiles are reset only in the completion callback, after the new
                     // category has been stored.
-                    audioRepository.setDeviceCategory(device.getDeviceId(), category) {
-                        if (device.getType() == DeviceType.BLUETOOTH) {
-                            resetRepository.resetAllProfiles(device.getDeviceId(), false)
+                    audioRepository.setDeviceCategory(device.deviceId, category) {
+                        if (device.type == DeviceType.BLUETOOTH) {
+                            resetRepository.resetAllProfiles(device.deviceId, false)
                         }
                     }
                 }
@@ -86,18 +86,18 @@ class MainViewModel(
     /**
      * Read once at construction; later preference changes are not reflected in DeviceInfo.
      */
-    val isMonoSpeaker = preferencesProvider.getIsMonoSpeaker().get()
+    val isMonoSpeaker = preferencesProvider.isMonoSpeaker.get()
     val isAppInitializing = audioRepository.getIsAppInitializing()
     val isStatusBarVisible = MediatorLiveData<Boolean>()
-    val isResetModeActive = resetRepository.getResetModeActive()
-    val isMotoAudioBlocked = MotoAudioBlockedLiveData(preferencesProvider.getSharedPreferences())
+    val isResetModeActive = resetRepository.resetModeActive
+    val isMotoAudioBlocked = MotoAudioBlockedLiveData(preferencesProvider.sharedPreferences)
 
     private val isTooltipBTShownLiveData = FeatureTooltipShownLiveData(
-        preferencesProvider.getSharedPreferences(),
+        preferencesProvider.sharedPreferences,
         FEATURE_BT_DEVICE_TYPE
     )
 
-    private val isDebugMode = DebugModeLiveData(preferencesProvider.getSharedPreferences())
+    private val isDebugMode = DebugModeLiveData(preferencesProvider.sharedPreferences)
 
     private val deviceObserver = Observer<Device> { device ->
         refreshCurrentDeviceItems(device)
@@ -145,25 +145,25 @@ class MainViewModel(
      */
     private fun checkSettingsSwitched(device: Device) {
         if (currentDeviceId != null) {
-            if (currentDeviceId != device.getDeviceId()) {
+            if (currentDeviceId != device.deviceId) {
                 val tag = Logger.getTag()
                 if (Logger.logLevel <= 10) {
-                    Log.d(tag, "checkSettingsSwitched: current profile has been updated, deviceId=${device.getDeviceId()}")
+                    Log.d(tag, "checkSettingsSwitched: current profile has been updated, deviceId=${device.deviceId}")
                 }
-                currentDeviceId = device.getDeviceId()
+                currentDeviceId = device.deviceId
                 deviceSettingsEnabled.postValue(
                     audioRepository.getIsMotoAudioActive() && isDeviceSupported(device)
                 )
-                onDeviceSwitched.postValue(DeviceInfo(device.getDeviceId(), device.getType(), isMonoSpeaker))
+                onDeviceSwitched.postValue(DeviceInfo(device.deviceId, device.type, isMonoSpeaker))
             }
         } else {
-            currentDeviceId = device.getDeviceId()
+            currentDeviceId = device.deviceId
             deviceSettingsEnabled.postValue(audioRepository.getIsMotoAudioActive() && isDeviceSupported(device))
         }
     }
 
     private fun isDeviceSupported(device: Device) : Boolean {
-        return AudioRepository.isDeviceSupported(device.getType())
+        return AudioRepository.isDeviceSupported(device.type)
     }
 
     /**
@@ -177,7 +177,7 @@ class MainViewModel(
         }
         deviceCategory.postValue(currentDevice.getDeviceCategory())
         checkSettingsSwitched(currentDevice)
-        refreshStatusBar(currentDevice, isDebugMode.value, isMotoAudioBlocked.value)
+        refreshStatusBar(currentDevice, isDebugMode.value!!, isMotoAudioBlocked.value!!)
     }
 
     private fun refreshStatusBar(
@@ -219,12 +219,12 @@ class MainViewModel(
         // the status bar anyway.
         isStatusBarVisible.addSource(isDebugMode) { debugModeEnabled ->
             currentDevice.value?.let { device ->
-                refreshStatusBar(device, debugModeEnabled, isMotoAudioBlocked.value)
+                refreshStatusBar(device, debugModeEnabled, isMotoAudioBlocked.value!!)
             }
         }
         isStatusBarVisible.addSource(isMotoAudioBlocked) { blocked ->
             currentDevice.value?.let { device ->
-                refreshStatusBar(device, isDebugMode.value, blocked)
+                refreshStatusBar(device, isDebugMode.value!!, blocked)
             }
         }
     }
@@ -278,9 +278,8 @@ class MainViewModel(
         )
     }
 
-    fun isAppLauncherVisible(): Boolean {
-        return globalRepositorySettings.isAppIconInSystemTray()
-    }
+    val isAppLauncherVisible: Boolean
+        get() = globalRepositorySettings.isAppIconInSystemTray()
 
     /**
      * Returns false while the theme has no value yet.

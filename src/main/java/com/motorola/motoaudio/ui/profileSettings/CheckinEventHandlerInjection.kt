@@ -3,6 +3,7 @@ package com.motorola.motoaudio.ui.profileSettings
 import android.content.ComponentCallbacks
 import com.motorola.motoaudio.checkin.CheckinEventHandler
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -15,6 +16,7 @@ class CheckinEventHandlerInjection(
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> CheckinEventHandler {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): CheckinEventHandler {
         return owner.getKoinScope().get(
             CheckinEventHandler::class,

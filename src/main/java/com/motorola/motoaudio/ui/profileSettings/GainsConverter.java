@@ -1,14 +1,12 @@
 package com.motorola.motoaudio.ui.profileSettings;
 
-import a.b_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import k2.e_2;
-
-import s2.a0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GainsConverter {
     public static final Companion Companion = new Companion(null);
@@ -21,11 +19,11 @@ public final class GainsConverter {
         private Companion() {
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final GainsConverter getInstance() {
+        public static final GainsConverter getInstance() {
             // Every call builds a new converter: UI range -1.0..1.0, library range -12..12.
             return new GainsConverter(-1.0f, 1.0f, -12, 12, null);
         }
@@ -45,7 +43,7 @@ public final class GainsConverter {
     /**
      * The trailing argument is ignored; this only forwards to the private constructor.
      */
-    public GainsConverter(float geqUiMinGain, float geqUiMaxGain, int geqLibMinGain, int geqLibMaxGain, e_2 marker) {
+    public GainsConverter(float geqUiMinGain, float geqUiMaxGain, int geqLibMinGain, int geqLibMaxGain, DefaultConstructorMarker marker) {
         this(geqUiMinGain, geqUiMaxGain, geqLibMinGain, geqLibMaxGain);
     }
 
@@ -58,7 +56,7 @@ public final class GainsConverter {
         float fraction = (level - libMinGain) / (this.geqLibMaxGain - libMinGain);
         float uiMaxGain = this.geqUiMaxGain;
         float uiMinGain = this.geqUiMinGain;
-        return b_2.c(uiMaxGain, uiMinGain, fraction, uiMinGain);
+        return (uiMaxGain - uiMinGain) * fraction + uiMinGain;
     }
 
     // Maps a UI gain level onto the library gain range.
@@ -69,7 +67,7 @@ public final class GainsConverter {
         float libMaxGain = this.geqLibMaxGain;
         float libMinGain = this.geqLibMinGain;
         // The int cast drops any fractional part toward zero rather than rounding.
-        return (int) b_2.c(libMaxGain, libMinGain, fraction, libMinGain);
+        return (int) ((libMaxGain - libMinGain) * fraction + libMinGain);
     }
 
     public final Float[] libraryLevelToUiLevel(List<Integer> list) {
@@ -83,7 +81,7 @@ public final class GainsConverter {
             for (Object item : list) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    a0_2.I0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 valuesPerChannel[index] = Float.valueOf(libraryLevelToUiLevel(((Number) item).intValue()));
@@ -94,7 +92,7 @@ public final class GainsConverter {
     }
 
     public final List<Integer> uiLevelToLibraryLevel(Float[] barValue) {
-        a0_2.x(barValue, "barValue");
+        Intrinsics.checkNotNullParameter(barValue, "barValue");
         ArrayList<Integer> libLevels = new ArrayList<>();
         // Output order follows the bar order; an empty array gives an empty list.
         for (Float floatValue : barValue) {

@@ -1,7 +1,5 @@
 package com.motorola.motoaudio.ui.profileSettings;
 
-import a2.c_2;
-
 import com.motorola.motoaudio.R;
 import com.motorola.motoaudio.data.model.GeqPreset.Companion.GeqPresetType;
 
@@ -9,9 +7,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k2.e_2;
-
-import s2.a0_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PresetsHelper {
     /**
@@ -24,14 +23,14 @@ public final class PresetsHelper {
         private Companion() {
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private final ArrayList<GeqPresetType> getGeqPresetsForProfile(String profileId) {
             // The "custom" profile offers the manual preset as its fourth choice; every other
             // profile offers the flat preset there. The first three entries are the same for both.
-            return a0_2.l(profileId, "custom") ? a0_2.m(new GeqPresetType[]{GeqPresetType.BRILLIANT_TREBLE_PRESET, GeqPresetType.BASS_PRESET, GeqPresetType.VOCAL_BOOST_PRESET, GeqPresetType.MANUAL_PRESET}) : a0_2.m(new GeqPresetType[]{GeqPresetType.BRILLIANT_TREBLE_PRESET, GeqPresetType.BASS_PRESET, GeqPresetType.VOCAL_BOOST_PRESET, GeqPresetType.FLAT_PRESET});
+            return Intrinsics.areEqual(profileId, "custom") ? CollectionsKt.arrayListOf(new GeqPresetType[]{GeqPresetType.BRILLIANT_TREBLE_PRESET, GeqPresetType.BASS_PRESET, GeqPresetType.VOCAL_BOOST_PRESET, GeqPresetType.MANUAL_PRESET}) : CollectionsKt.arrayListOf(new GeqPresetType[]{GeqPresetType.BRILLIANT_TREBLE_PRESET, GeqPresetType.BASS_PRESET, GeqPresetType.VOCAL_BOOST_PRESET, GeqPresetType.FLAT_PRESET});
         }
 
         private final int getGeqStringResource(GeqPresetType geqPresetType) {
@@ -41,14 +40,14 @@ public final class PresetsHelper {
             return res == null ? R.string.manual : res.intValue();
         }
 
-        public final List<c_2<String, Integer>> getGeqPresetsList(String profileId) {
-            a0_2.x(profileId, "profileId");
-            ArrayList<GeqPresetType> geqPresetsForProfile = getGeqPresetsForProfile(profileId);
+        public static final List<Pair<String, Integer>> getGeqPresetsList(String profileId) {
+            Intrinsics.checkNotNullParameter(profileId, "profileId");
+            ArrayList<GeqPresetType> geqPresetsForProfile = PresetsHelper.Companion.getGeqPresetsForProfile(profileId);
             // Result order matches the preset order chosen for the profile.
-            ArrayList<c_2<String, Integer>> presets = new ArrayList<>(geqPresetsForProfile.size());
+            ArrayList<Pair<String, Integer>> presets = new ArrayList<>(geqPresetsForProfile.size());
             for (GeqPresetType type : geqPresetsForProfile) {
                 // Each pair holds the preset name and the resource id of its label.
-                presets.add(new c_2(type.getPresetName(), Integer.valueOf(PresetsHelper.Companion.getGeqStringResource(type))));
+                presets.add(new Pair(type.getPresetName(), Integer.valueOf(PresetsHelper.Companion.getGeqStringResource(type))));
             }
             return presets;
         }

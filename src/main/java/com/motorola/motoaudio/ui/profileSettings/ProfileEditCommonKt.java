@@ -8,7 +8,7 @@ import com.motorola.motoaudio.core.extensions.ToastExtensionsKt;
 import com.motorola.motoaudio.data.model.DeviceType;
 import com.motorola.motoaudio.utils.Logger;
 
-import s2.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileEditCommonKt {
     /**
@@ -55,8 +55,8 @@ public final class ProfileEditCommonKt {
     }
 
     public static final void notifyDeviceSettingsUpdated(Context context, DeviceType deviceType, boolean isMonoLoudspeaker) {
-        a0_2.x(context, "context");
-        a0_2.x(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
         String tag = Logger.getTag();
         // Logging only happens when the log level is 10 or lower.
         if (Logger.INSTANCE.getLogLevel() <= 10) {

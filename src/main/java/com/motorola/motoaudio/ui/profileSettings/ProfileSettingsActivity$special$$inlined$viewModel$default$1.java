@@ -3,24 +3,25 @@ package com.motorola.motoaudio.ui.profileSettings;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import j2.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import k2.j_2;
-import k2.q_2;
-
-import s2.a0_2;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Supplies the factory used to create ProfileSettingsViewModel. ViewModelLazy calls it only when
  * the view model is first needed.
  */
-public final class ProfileSettingsActivity$special$$inlined$viewModel$default$1 extends j_2<ViewModelProvider.Factory> implements a_2<ViewModelProvider.Factory> {
+public final class ProfileSettingsActivity$special$$inlined$viewModel$default$1 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ViewModelStoreOwner $owner;
-    public final p3.a_2 $qualifier;
-    public final a_2 $parameters;
-    public final r3.a_2 $scope;
+    public final Qualifier $qualifier;
+    public final Function0 $parameters;
+    public final Scope $scope;
 
-    public ProfileSettingsActivity$special$$inlined$viewModel$default$1(ViewModelStoreOwner owner, p3.a_2 qualifier, a_2 parameters, r3.a_2 scope) {
+    public ProfileSettingsActivity$special$$inlined$viewModel$default$1(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters, Scope scope) {
         super(0);
         this.$owner = owner;
         this.$qualifier = qualifier;
@@ -31,11 +32,11 @@ public final class ProfileSettingsActivity$special$$inlined$viewModel$default$1 
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelStoreOwner owner = this.$owner;
-        p3.a_2 qualifier = this.$qualifier;
-        a_2 parameters = this.$parameters;
-        r3.a_2 scope = this.$scope;
+        Qualifier qualifier = this.$qualifier;
+        Function0 parameters = this.$parameters;
+        Scope scope = this.$scope;
         // Each call builds a factory from the stored owner, qualifier, parameters and scope. The
         // activity passes null for qualifier and parameters.
-        return a0_2.X(owner, q_2.a(ProfileSettingsViewModel.class), qualifier, parameters, scope);
+        return GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(ProfileSettingsViewModel.class), qualifier, parameters, null, scope);
     }
 }

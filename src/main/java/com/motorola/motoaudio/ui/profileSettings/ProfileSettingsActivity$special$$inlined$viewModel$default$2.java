@@ -3,17 +3,15 @@ package com.motorola.motoaudio.ui.profileSettings;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import j2.a_2;
-
-import k2.j_2;
-
-import s2.a0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands ViewModelLazy the activity's own ViewModelStore, so the view model lives as long as that
  * store and survives configuration changes.
  */
-public final class ProfileSettingsActivity$special$$inlined$viewModel$default$2 extends j_2<ViewModelStore> implements a_2<ViewModelStore> {
+public final class ProfileSettingsActivity$special$$inlined$viewModel$default$2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity $this_viewModels;
 
     public ProfileSettingsActivity$special$$inlined$viewModel$default$2(ComponentActivity componentActivity) {
@@ -24,7 +22,7 @@ public final class ProfileSettingsActivity$special$$inlined$viewModel$default$2 
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
-        a0_2.w(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

@@ -1,7 +1,5 @@
 package com.motorola.motoaudio.ui.profileSettings;
 
-import a2.b_2;
-
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -32,9 +30,11 @@ import com.motorola.motoaudio.utils.Logger;
 
 import java.util.Iterator;
 
-import k2.q_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import s2.a0_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class ProfileSettingsActivity extends AppCompatActivity {
     private ActivityProfileSettingsBinding binding;
@@ -45,7 +45,7 @@ public final class ProfileSettingsActivity extends AppCompatActivity {
      * The view model is created on the first getViewModel call, using the activity's store and the
      * factory from the helper classes.
      */
-    private final b_2 viewModelLazy = new ViewModelLazy<>(q_2.a(ProfileSettingsViewModel.class), new ProfileSettingsActivity$special$$inlined$viewModel$default$2(this), new ProfileSettingsActivity$special$$inlined$viewModel$default$1(this, null, null, a0_2.U(this)));
+    private final Lazy viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ProfileSettingsViewModel.class), new ProfileSettingsActivity$special$$inlined$viewModel$default$2(this), new ProfileSettingsActivity$special$$inlined$viewModel$default$1(this, null, null, AndroidKoinScopeExtKt.getKoinScope(this)));
 
     private final void dismissMenu() {
         Menu menu = this.currentMenu;
@@ -59,7 +59,7 @@ public final class ProfileSettingsActivity extends AppCompatActivity {
      * ignored.
      */
     private static final void onMotoAudioStateChanged(ProfileSettingsActivity activity, Boolean isMotoAudioOn) {
-        a0_2.x(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (!isMotoAudioOn.booleanValue()) {
             String tag = Logger.getTag();
             if (Logger.INSTANCE.getLogLevel() <= 10) {
@@ -79,7 +79,7 @@ public final class ProfileSettingsActivity extends AppCompatActivity {
      * passed as null.
      */
     private static final void onLayoutChanged(ProfileSettingsActivity activity, View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        a0_2.x(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         AdjustSurfaceGradientUseCase adjustSurfaceGradientUseCase = activity.adjustSurfaceGradientUseCase;
         Drawable background = v.getBackground();
         adjustSurfaceGradientUseCase.invoke(background instanceof GradientDrawable ? (GradientDrawable) background : null, right, bottom);
@@ -103,12 +103,12 @@ public final class ProfileSettingsActivity extends AppCompatActivity {
      * deferred finish.
      */
     private static final void onDeviceSwitched(ProfileSettingsActivity activity, Boolean isNewDevice) {
-        a0_2.x(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String tag = Logger.getTag();
         if (Logger.INSTANCE.getLogLevel() <= 10) {
             Log.d(tag, "device state has been updated isNewDevice=" + isNewDevice);
         }
-        a0_2.w(isNewDevice, "isNewDevice");
+        Intrinsics.checkNotNullExpressionValue(isNewDevice, "isNewDevice");
         if (isNewDevice.booleanValue()) {
             // finishWhenPossible reads currentMenu before dismissMenu closes the menu, so an open
             // menu still leads to an immediate finish.
@@ -128,7 +128,7 @@ public final class ProfileSettingsActivity extends AppCompatActivity {
             if (activityProfileSettingsBinding != null) {
                 toolbar = activityProfileSettingsBinding.appBar.appBarV4.toolbar;
             } else {
-                a0_2.K0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -136,11 +136,11 @@ public final class ProfileSettingsActivity extends AppCompatActivity {
             if (activityProfileSettingsBinding2 != null) {
                 toolbar = activityProfileSettingsBinding2.appBar.appBarV3.toolbar;
             } else {
-                a0_2.K0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
-        a0_2.w(toolbar, "if (viewModel.isMotoV4Ap…g.appBar.appBarV3.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "if (viewModel.isMotoV4Ap…g.appBar.appBarV3.toolbar");
         setSupportActionBar(toolbar);
         ActionBar bar = getSupportActionBar();
         if (bar != null) {
@@ -154,7 +154,7 @@ public final class ProfileSettingsActivity extends AppCompatActivity {
     public void onBackPressed() {
         // When the tooltips state matches TRUE, back goes to finishHelp(true) instead of the
         // default back handling.
-        if (a0_2.l(getViewModel().isTooltipsVisible().getValue(), (Object) Boolean.TRUE)) {
+        if (Intrinsics.areEqual(getViewModel().isTooltipsVisible().getValue(), (Object) Boolean.TRUE)) {
             getViewModel().finishHelp(true);
         } else {
             super.onBackPressed();
@@ -165,12 +165,12 @@ public final class ProfileSettingsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         // The theme has to be set before super.onCreate and layout inflation so the views pick it
         // up.
-        if (a0_2.l(getViewModel().getAppTheme().getValue(), MotoSupportVersion.V4.toString())) {
+        if (Intrinsics.areEqual(getViewModel().getAppTheme().getValue(), MotoSupportVersion.V4.toString())) {
             setTheme(R.style.AppTheme_MotoV4);
         }
         super.onCreate(savedInstanceState);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_profile_settings);
-        a0_2.w(contentView, "setContentView(this, R.l…ctivity_profile_settings)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.l…ctivity_profile_settings)");
         ActivityProfileSettingsBinding profileSettingsBinding = (ActivityProfileSettingsBinding) contentView;
         this.binding = profileSettingsBinding;
         profileSettingsBinding.setViewModel(getViewModel());
@@ -189,11 +189,11 @@ public final class ProfileSettingsActivity extends AppCompatActivity {
                 ActivityProfileSettingsBinding activityProfileSettingsBinding2 = this.binding;
                 if (activityProfileSettingsBinding2 != null) {
                     View root = activityProfileSettingsBinding2.appBar.getRoot();
-                    a0_2.w(root, "binding.appBar.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.appBar.root");
                     ActivityProfileSettingsBinding activityProfileSettingsBinding3 = this.binding;
                     if (activityProfileSettingsBinding3 != null) {
                         ConstraintLayout constraintLayout = activityProfileSettingsBinding3.mainLayout;
-                        a0_2.w(constraintLayout, "binding.mainLayout");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.mainLayout");
                         ActivityProfileSettingsBinding activityProfileSettingsBinding4 = this.binding;
                         if (activityProfileSettingsBinding4 != null) {
                             ConstraintLayout constraintLayout2 = activityProfileSettingsBinding4.mainLayout;
@@ -202,23 +202,23 @@ public final class ProfileSettingsActivity extends AppCompatActivity {
                                 AppCompatActivityExtensionsKt.adjustInsetsForMotoV4Theme(this, root, constraintLayout, constraintLayout2, activityProfileSettingsBinding5.mainLayout);
                                 return;
                             } else {
-                                a0_2.K0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            a0_2.K0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        a0_2.K0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    a0_2.K0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                a0_2.K0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -230,14 +230,14 @@ public final class ProfileSettingsActivity extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        a0_2.x(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         getMenuInflater().inflate(R.menu.menu_custom, menu);
         return true;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        a0_2.x(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         switch (item.getItemId()) {
             // The toolbar up arrow behaves exactly like back, tooltip handling included.
             case android.R.id.home:
@@ -250,7 +250,7 @@ public final class ProfileSettingsActivity extends AppCompatActivity {
 
     @Override
     public void onOptionsMenuClosed(Menu menu) {
-        a0_2.x(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         super.onOptionsMenuClosed(menu);
         // Clearing this stops dismissMenu and finishWhenPossible from treating the menu as open.
         this.currentMenu = null;
@@ -258,7 +258,7 @@ public final class ProfileSettingsActivity extends AppCompatActivity {
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        a0_2.x(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         // Kept so that a device switch or Moto Audio turning off can close the menu.
         this.currentMenu = menu;
         Iterator<MenuItem> it = MenuKt.iterator(menu);
@@ -292,7 +292,7 @@ public final class ProfileSettingsActivity extends AppCompatActivity {
         boolean inFocus = hasWindowFocus();
         String tag = Logger.getTag();
         if (Logger.INSTANCE.getLogLevel() <= 10) {
-            a.b_2.t("finishWhenPossible: inFocus=", inFocus, tag);
+            Log.d(tag, "finishWhenPossible: inFocus=" + inFocus);
         }
         if (inFocus || this.currentMenu != null) {
             finish();

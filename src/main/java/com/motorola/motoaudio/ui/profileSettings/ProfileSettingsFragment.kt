@@ -21,9 +21,9 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import com.motorola.motoaudio.R
 import com.motorola.motoaudio.checkin.CheckinEventHandler
-import com.motorola.motoaudio.core.extensions.getClickableSpanText
-import com.motorola.motoaudio.core.extensions.makeAlertDialog
-import com.motorola.motoaudio.core.extensions.setTransparentBackground
+import com.motorola.motoaudio.core.extensions.ResourcesExtensionsKt.getClickableSpanText
+import com.motorola.motoaudio.core.extensions.AlertDialogExtensionsKt.makeAlertDialog
+import com.motorola.motoaudio.core.extensions.WindowExtensionsKt.setTransparentBackground
 import com.motorola.motoaudio.data.model.GeqPreset
 import com.motorola.motoaudio.databinding.ProfileSettingsFragmentBinding
 import com.motorola.motoaudio.utils.Logger
@@ -31,6 +31,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 
 class ProfileSettingsFragment : Fragment(), KoinComponent {
@@ -48,6 +49,7 @@ class ProfileSettingsFragment : Fragment(), KoinComponent {
      * The view model is stored in the activity's ViewModelStore, so it is shared with that
      * activity and survives recreation of this fragment.
      */
+    @OptIn(KoinInternalApi::class)
     private val viewModel: ProfileSettingsViewModel by run {
         val activityProvider = ActivityProvider(this)
         val factoryProducer =
@@ -371,7 +373,7 @@ class ProfileSettingsFragment : Fragment(), KoinComponent {
         }
         // Closes any previous reset dialog so that only one can be showing at a time.
         dismissResetDialog()
-        resetDialog = requireActivity().makeAlertDialog()
+        resetDialog = makeAlertDialog(requireActivity())
             .setCancelable(true)
             .setMessage(R.string.reset_profile_dialog_message)
             .setPositiveButton(R.string.reset_device_dialog_confirm) { _, _ ->
@@ -385,7 +387,7 @@ class ProfileSettingsFragment : Fragment(), KoinComponent {
             .create()
             .also {
                 if (viewModel.isMotoV4AppTheme()) {
-                    it.window?.setTransparentBackground()
+                    it.window?.let { window -> setTransparentBackground(window) }
                 }
             }
         resetDialog?.show()
@@ -407,7 +409,7 @@ class ProfileSettingsFragment : Fragment(), KoinComponent {
     private fun showPrivacyDialog() {
         // The span opens the privacy policy. With no activity for that action, only an error is
         // logged and the dialog stays open.
-        val messageClickableSpan = resources.getClickableSpanText(R.string.boost_dialog_privacy_message) {
+        val messageClickableSpan = getClickableSpanText(resources, R.string.boost_dialog_privacy_message) {
             try {
                 startActivity(
                     createPrivacyPolicyIntent(),
@@ -423,7 +425,7 @@ class ProfileSettingsFragment : Fragment(), KoinComponent {
         // before creating the new one.
         dismissConfirmationDialog()
 
-        boostClarityConfirmationDialog = requireActivity().makeAlertDialog()
+        boostClarityConfirmationDialog = makeAlertDialog(requireActivity())
             .apply {
                 setTitle(R.string.boost_dialog)
                 setCancelable(true)
@@ -441,7 +443,7 @@ class ProfileSettingsFragment : Fragment(), KoinComponent {
             .create()
             .also {
                 if (viewModel.isMotoV4AppTheme()) {
-                    it.window?.setTransparentBackground()
+                    it.window?.let { window -> setTransparentBackground(window) }
                 }
             }
             .also {

@@ -108,7 +108,7 @@ class ProfileSettingsTutorialHelper(private val profileSettingsViewModel: Profil
             mapOf(
                 ProfileSettings.GRAPHIC_EQUALIZER_MANUAL to
                     (profileSettingsViewModel.isGraphicEqualizerSupported &&
-                        profileSettingsViewModel.graphicEqualizerPreset.value ==
+                        profileSettingsViewModel.getGraphicEqualizerPreset().value ==
                             GeqPreset.Companion.GeqPresetType.MANUAL_PRESET.presetName),
                 ProfileSettings.GRAPHIC_EQUALIZER_PRESETS to
                     profileSettingsViewModel.isGraphicEqualizerSupported,

@@ -46,11 +46,11 @@ class ProfileSettingsViewModel(
 ) : ViewModel(), Observable, KoinComponent {
 
     private var initialDeviceId: String? = null
-    private var profileGeqPreset: LiveData<String>? = null
+    private var profileGeqPreset: LiveData<String?>? = null
     val appTheme: AppThemeLiveData by inject()
     private val motoAudioState: BasicLiveData<Boolean>
     private val currentDevice: MediatorLiveData<Device>
-    private val onDeviceSwitched = SingleLiveEvent<Boolean>()
+    val onDeviceSwitched = SingleLiveEvent<Boolean>()
     private val isStereoFeatureEnabled = SingleLiveEvent<Boolean>()
     /**
      * This is read once at construction and not refreshed for the life of this view model.
@@ -58,16 +58,16 @@ class ProfileSettingsViewModel(
     private val isNoiseMeasuringSupported =
         preferenceProvider.noiseMeasuringSupport.get()
 
-    private val isTooltipsVisible = MutableLiveData(false)
-    private val isTooltipGeqVisible = MutableLiveData(false)
-    private val isTooltipGeqPresetVisible = MutableLiveData(false)
-    private val isTooltipBassBoostVisible = MutableLiveData(false)
-    private val isTooltipTrebleBoostVisible = MutableLiveData(false)
-    private val isTooltipDialogVisible = MutableLiveData(false)
-    private val isTooltipStereoVisible = MutableLiveData(false)
-    private val isTooltipReviveVisible = MutableLiveData(false)
-    private val isTooltipVolumeLevelerVisible = MutableLiveData(false)
-    private val isTooltipDialogBoostVisible = MutableLiveData(false)
+    val isTooltipsVisible = MutableLiveData(false)
+    val isTooltipGeqVisible = MutableLiveData(false)
+    val isTooltipGeqPresetVisible = MutableLiveData(false)
+    val isTooltipBassBoostVisible = MutableLiveData(false)
+    val isTooltipTrebleBoostVisible = MutableLiveData(false)
+    val isTooltipDialogVisible = MutableLiveData(false)
+    val isTooltipStereoVisible = MutableLiveData(false)
+    val isTooltipReviveVisible = MutableLiveData(false)
+    val isTooltipVolumeLevelerVisible = MutableLiveData(false)
+    val isTooltipDialogBoostVisible = MutableLiveData(false)
     private val isEditEnabled = MediatorLiveData<Boolean>()
 
     /**
@@ -87,7 +87,7 @@ class ProfileSettingsViewModel(
 
     private val callbacks: PropertyChangeRegistry by lazy { PropertyChangeRegistry() }
 
-    private val gainsConverter by lazy { GainsConverter.getInstance() }
+    private val gainsConverter by lazy { GainsConverter.Companion.getInstance() }
     private val isBoostClarityDebugModeOn: SingleLiveEvent<Boolean>
 
     val noiseLevel: NoiseLevelLiveData by inject()
@@ -100,17 +100,17 @@ class ProfileSettingsViewModel(
     private val dialogValue: MaxxDialogLiveData
     private val trebleValue: MaxxTrebleLiveData
     private val volumeLevelerEnabled: MaxxVolumeLiveData
-    private val boostEnabled: MaxxBoostLiveData
+    val boostEnabled: MaxxBoostLiveData
 
-    private val currentProfile: LiveData<Profile>
+    private val currentProfile: LiveData<Profile?>
     private val geqGains: BasicMediatorLiveData<GeqPreset>
-    private val geqGainsUpdated = SingleLiveEvent<GeqPreset>()
+    val geqGainsUpdated = SingleLiveEvent<GeqPreset>()
     /**
      * Kept as fields so that onCleared can remove the same observer instances that were
      * registered.
      */
     private val deviceObserver: Observer<Device> = Observer { onDeviceChanged(it) }
-    private val profileObserver: Observer<Profile> = Observer { onProfileChanged(it) }
+    private val profileObserver: Observer<Profile?> = Observer { onProfileChanged(it) }
     private val profileGeqPresetObserver: Observer<String?> =
         Observer { onProfileGeqPresetChanged(it) }
     private val gainsObserver: Observer<GeqPreset> = Observer { onGainsChanged(it) }
@@ -122,16 +122,16 @@ class ProfileSettingsViewModel(
             postValue(debugPreferenceProvider.boostDialogDebugEnabledPreference.get())
         }
         logd("init: isNoiseMeasuringSupported=$isNoiseMeasuringSupported")
-        stereoValue = audioRepository.maxxStereo
-        bassValue = audioRepository.maxxBass
-        reviveValue = audioRepository.maxxBandwidthExtension
-        dialogValue = audioRepository.maxxDialog
-        trebleValue = audioRepository.maxxTreble
-        volumeLevelerEnabled = audioRepository.maxxVolume
-        boostEnabled = audioRepository.maxxBoostDialogClarity
-        motoAudioState = audioRepository.motoAudioEnabled
+        stereoValue = audioRepository.getMaxxStereo()
+        bassValue = audioRepository.getMaxxBass()
+        reviveValue = audioRepository.getMaxxBandwidthExtension()
+        dialogValue = audioRepository.getMaxxDialog()
+        trebleValue = audioRepository.getMaxxTreble()
+        volumeLevelerEnabled = audioRepository.getMaxxVolume()
+        boostEnabled = audioRepository.getMaxxBoostDialogClarity()
+        motoAudioState = audioRepository.getMotoAudioEnabled()
         currentDevice = audioRepository.connectedDevice
-        currentProfile = audioRepository.currentProfile
+        currentProfile = audioRepository.getCurrentProfile()
         geqGains = audioRepository.currentGeqGains
 
         // Registration order matters: if currentProfile already holds a value, its observer runs
@@ -250,7 +250,7 @@ class ProfileSettingsViewModel(
         // Stereo is offered when the repository supports it and either the output is not the
         // loudspeaker or the phone is not configured as mono speaker.
         isStereoFeatureEnabled.postValue(
-            audioRepository.isStereoSupported && (!device.isLoudspeaker || hasStereoLoudspeakers())
+            audioRepository.isStereoSupported() && (!device.isLoudspeaker() || hasStereoLoudspeakers())
         )
         showTooltipsOnInitialization()
         checkSettingsUpdated(device.deviceId)
@@ -285,7 +285,7 @@ class ProfileSettingsViewModel(
     private fun showTooltipsForProfile(profileName: String) {
         // A running tutorial is told about the profile change, and otherwise a new tutorial may
         // start for that profile.
-        if (profileSettingsTutorialHelper.isTutorialVisible()) {
+        if (profileSettingsTutorialHelper.isTutorialVisible) {
             profileSettingsTutorialHelper.onProfileChanged(profileName)
         } else {
             profileSettingsTutorialHelper.showTutorialIfNeeded(profileName)
@@ -320,7 +320,7 @@ class ProfileSettingsViewModel(
     }
 
     fun geqPresetsValues(): List<Pair<String, Int>> {
-        return PresetsHelper.getGeqPresetsList(activeProfileValue)
+        return PresetsHelper.Companion.getGeqPresetsList(getActiveProfileValue())
     }
 
     val activeProfile: BasicMediatorLiveData<String>
@@ -329,12 +329,9 @@ class ProfileSettingsViewModel(
     /**
      * Falls back to "music" while the repository has no profile value.
      */
-    val activeProfileValue: String
-        get() = audioRepository.audioProfile.value ?: "music"
+    fun getActiveProfileValue(): String = audioRepository.audioProfile.value ?: "music"
 
     fun getBassValue() = bassValue
-
-    fun getBoostEnabled() = boostEnabled
 
     fun getCurrentDevice() = currentDevice
 
@@ -348,8 +345,6 @@ class ProfileSettingsViewModel(
     }
 
     fun getDialogValue() = dialogValue
-
-    fun getGeqGainsUpdated() = geqGainsUpdated
 
     @get:Bindable
     var graphicEqualizerLevels: Array<Float?>?
@@ -382,8 +377,6 @@ class ProfileSettingsViewModel(
 
     fun getMotoAudioState() = motoAudioState
 
-    fun getOnDeviceSwitched() = onDeviceSwitched
-
     fun getReviveValue() = reviveValue
 
     fun getStereoValue() = stereoValue
@@ -396,16 +389,16 @@ class ProfileSettingsViewModel(
 
     fun getVolumeLevelerEnabled() = volumeLevelerEnabled
 
-    fun isBassSupported() = audioRepository.isMaxxBassSupported
+    val isBassSupported get() = audioRepository.isMaxxBassSupported()
 
     fun isBoostClarityDebugModeOn() = isBoostClarityDebugModeOn
 
     /**
      * A missing device counts as unsupported. All three conditions must hold.
      */
-    fun isBoostDialogSupported(): Boolean = audioRepository.isBoostDialogSupported && isNoiseMeasuringSupported && currentDevice.value?.isBoostDialogSupported() == true
+    val isBoostDialogSupported: Boolean get() = audioRepository.isBoostDialogSupported() && isNoiseMeasuringSupported && currentDevice.value?.let { ProfileSettingsViewModelKt.isBoostDialogSupported(it) } == true
 
-    fun isDialogSupported() = audioRepository.isDialogSupported
+    val isDialogSupported get() = audioRepository.isDialogSupported()
 
     fun isEditEnabled() = isEditEnabled
 
@@ -413,37 +406,17 @@ class ProfileSettingsViewModel(
         return preferenceProvider.isFeatureTooltipShown(featureId)
     }
 
-    fun isGraphicEqualizerSupported() = audioRepository.isGraphicEqualizerSupported
+    val isGraphicEqualizerSupported get() = audioRepository.isGraphicEqualizerSupported()
 
     fun isMotoV4AppTheme() = appTheme.value == MotoSupportVersion.V4.toString()
 
-    fun isReviveSupported() = audioRepository.isMaxxBandwidthSupported
+    val isReviveSupported get() = audioRepository.isMaxxBandwidthSupported()
 
-    fun isStereoSupported() = isStereoFeatureEnabled
+    val isStereoSupported get() = isStereoFeatureEnabled
 
-    fun isTooltipBassBoostVisible() = isTooltipBassBoostVisible
+    val isTrebleSupported get() = audioRepository.isTrebleSupported()
 
-    fun isTooltipDialogBoostVisible() = isTooltipDialogBoostVisible
-
-    fun isTooltipDialogVisible() = isTooltipDialogVisible
-
-    fun isTooltipGeqPresetVisible() = isTooltipGeqPresetVisible
-
-    fun isTooltipGeqVisible() = isTooltipGeqVisible
-
-    fun isTooltipReviveVisible() = isTooltipReviveVisible
-
-    fun isTooltipStereoVisible() = isTooltipStereoVisible
-
-    fun isTooltipTrebleBoostVisible() = isTooltipTrebleBoostVisible
-
-    fun isTooltipVolumeLevelerVisible() = isTooltipVolumeLevelerVisible
-
-    fun isTooltipsVisible() = isTooltipsVisible
-
-    fun isTrebleSupported() = audioRepository.isTrebleSupported
-
-    fun isVolumeLevelerSupported() = audioRepository.isVolumeLevelerSupported
+    val isVolumeLevelerSupported get() = audioRepository.isVolumeLevelerSupported()
 
     /**
      * Every observeForever and addSource from init is undone here. Without this, the repository's

@@ -3,6 +3,7 @@ package com.motorola.motoaudio.ui.profileSettings
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -17,6 +18,7 @@ class ViewModelFactoryProvider(
     private val parameters: ParametersDefinition?,
     private val scope: Scope
 ) : () -> ViewModelProvider.Factory {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModelProvider.Factory {
         val viewModelStoreOwner = owner()
         return getViewModelFactory(

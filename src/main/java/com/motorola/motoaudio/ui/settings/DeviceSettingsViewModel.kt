@@ -50,9 +50,9 @@ class DeviceSettingsViewModel(
     val appTheme: AppThemeLiveData by inject()
 
     private val preferencesProvider: PreferenceProvider by inject()
-    val audioEnabled = audioRepository.motoAudioEnabled
+    val audioEnabled = audioRepository.getMotoAudioEnabled()
     private var currentDeviceId: String? = null
-    val availableProfiles = audioRepository.activeProfiles
+    val availableProfiles = audioRepository.getActiveProfiles()
     val isDeviceUnsupported = MediatorLiveData<Boolean>()
 
 
@@ -103,7 +103,7 @@ class DeviceSettingsViewModel(
 
     val disabledItems = MediatorLiveData<List<String>>()
     val hiddenProfiles = MediatorLiveData<List<String>>()
-    val isAppInitializing = audioRepository.isAppInitializing
+    val isAppInitializing = audioRepository.getIsAppInitializing()
 
     val isResetModeActive = resetRepository.resetModeActive
     val isTooltipBtDeviceTypeVisible = MediatorLiveData<Boolean>()
@@ -165,7 +165,7 @@ class DeviceSettingsViewModel(
             if (currentDeviceId != device.deviceId) {
                 logDebug { "checkSettingsSwitched: current profile has been updated, deviceId=${device.deviceId}" }
                 currentDeviceId = device.deviceId
-                deviceSettingsEnabled.postValue(audioRepository.isMotoAudioActive && isDeviceSupported(device))
+                deviceSettingsEnabled.postValue(audioRepository.getIsMotoAudioActive() && isDeviceSupported(device))
                 onDeviceSwitched.postValue(
                     DeviceInfo(
                         device.deviceId,
@@ -176,7 +176,7 @@ class DeviceSettingsViewModel(
             }
         } else {
             currentDeviceId = device.deviceId
-            deviceSettingsEnabled.postValue(audioRepository.isMotoAudioActive && isDeviceSupported(device))
+            deviceSettingsEnabled.postValue(audioRepository.getIsMotoAudioActive() && isDeviceSupported(device))
         }
     }
 
@@ -201,7 +201,7 @@ class DeviceSettingsViewModel(
         deviceCategory.postValue(currentDevice.getDeviceCategory())
 
         checkSettingsSwitched(currentDevice)
-        hiddenProfiles.postValue(audioRepository.deactivatedProfiles)
+        hiddenProfiles.postValue(audioRepository.getDeactivatedProfiles())
         isDeviceUnsupported.postValue(!AudioRepository.isDeviceSupported(currentDevice.type))
         isSmartAudioEnabled.value?.let {
             deviceSettingsEnabled.value?.let { enabled ->

@@ -19,6 +19,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -34,23 +35,23 @@ import com.motorola.motoaudio.core.extensions.ActivityExtensions
 import com.motorola.motoaudio.core.extensions.categoryToLabel
 import com.motorola.motoaudio.core.extensions.initPaddings
 import com.motorola.motoaudio.core.extensions.labelToCategory
-import com.motorola.motoaudio.core.extensions.makeAlertDialog
+import com.motorola.motoaudio.core.extensions.AlertDialogExtensionsKt.makeAlertDialog
 import com.motorola.motoaudio.core.extensions.makeSnackbar
-import com.motorola.motoaudio.core.extensions.setTransparentBackground
+import com.motorola.motoaudio.core.extensions.WindowExtensionsKt.setTransparentBackground
 import com.motorola.motoaudio.core.extensions.setupActionBar
 import com.motorola.motoaudio.data.model.Device
 import com.motorola.motoaudio.data.model.DeviceCategory
 import com.motorola.motoaudio.data.model.DeviceType
 import com.motorola.motoaudio.databinding.SettingsFragmentBinding
 import com.motorola.motoaudio.ui.main.profilesList.ProfilesAdapter
-import com.motorola.motoaudio.ui.profileSettings.notifyDeviceSettingsUpdated
+import com.motorola.motoaudio.ui.profileSettings.ProfileEditCommonKt.notifyDeviceSettingsUpdated
 import com.motorola.motoaudio.ui.profileSettings.ProfileSettingsActivity
 import com.motorola.motoaudio.utils.Logger
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SettingsFragment : Fragment() {
+open class SettingsFragment : Fragment() {
 
     companion object {
         fun newInstance() = SettingsFragment()
@@ -114,7 +115,7 @@ class SettingsFragment : Fragment() {
             logd("deviceChangeObserver, update device=${it}")
             dismissDialogs()
             currentDeviceId = it.deviceId
-            requireActivity().notifyDeviceSettingsUpdated(it.deviceType, it.isMonoSpeaker)
+            notifyDeviceSettingsUpdated(requireActivity(), it.deviceType, it.isMonoSpeaker)
         } else currentDeviceId = it.deviceId
     }
 
@@ -137,12 +138,12 @@ class SettingsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        rootView.findViewById<Toolbar>(R.id.toolbar).apply {
+        rootView.findViewById<Toolbar>(R.id.toolbar)!!.apply {
             (requireActivity() as AppCompatActivity).setupActionBar(this) {
                 setDisplayHomeAsUpEnabled(true)
                 setDisplayShowHomeEnabled(true)
             }
-            initPaddings(this, R.dimen.toolbar_start_padding,
+            initPaddings(R.dimen.toolbar_start_padding,
                     R.dimen.mainscreen_toolbar_end_padding)
             setHasOptionsMenu(true)
             setMenuVisibility(true)
@@ -153,12 +154,12 @@ class SettingsFragment : Fragment() {
 
         subscribeObservers()
 
-        requireActivity().findViewById<TextView>(R.id.toolbar_title).apply {
+        requireActivity().findViewById<TextView>(R.id.toolbar_title)!!.apply {
             text = requireContext().getString(R.string.settings_screen_title)
         }
 
         profilesListRecyclerView =
-            rootView.findViewById<RecyclerView>(R.id.profilesList).apply {
+            rootView.findViewById<RecyclerView>(R.id.profilesList)!!.apply {
                 layoutManager = LinearLayoutManager(requireActivity())
                 adapter = profilesAdapter
                 setClickOnEditProfileListener(this, onProfileEditEventListener)
@@ -180,7 +181,7 @@ class SettingsFragment : Fragment() {
                 // null.
                 currentDeviceCategory = it ?: DeviceCategory.DEFAULT_DEVICE_CATEGORY
             })
-            isDeviceUnsupported().observe(viewLifecycleOwner, Observer {
+            isDeviceUnsupported.observe(viewLifecycleOwner, Observer {
                 refreshUIState(it)
             })
         }
@@ -251,11 +252,11 @@ class SettingsFragment : Fragment() {
     private fun focusOnComponent(component: View) {
         // The scroll is deferred by DELAY_TO_GET_TOOLTIP_MEASURES (50 ms), so component.top is
         // read when the delayed task runs. It is skipped if the activity is gone or finishing, or
-        // if the binding has been cleared.
+        // if the view is gone. The view is searched so the V4 layout scrolls too.
         uiHandler.postDelayed({
             activity?.run {
                 if (!isFinishing) {
-                    dataBinding?.mainScreenContent?.nestedScrollView?.run {
+                    view?.findViewById<NestedScrollView>(R.id.nestedScrollView)?.run {
                         smoothScrollTo(0, component.top)
                     }
                 }
@@ -281,7 +282,7 @@ class SettingsFragment : Fragment() {
             override fun onClickEditProfile(profileId: String) {
                 // Editing is blocked while a reset is in progress. The user gets the loading
                 // message instead.
-                val isResetModeActive = mainViewModel.isResetModeActive().value == true
+                val isResetModeActive = mainViewModel.isResetModeActive.value == true
                 if (isResetModeActive) showLoadingSnackbar() else startEditProfile(profileId)
             }
         }
@@ -293,7 +294,7 @@ class SettingsFragment : Fragment() {
                 // This only reacts while the app is still initializing and the fragment is
                 // resumed. Redrawing every row brings the disabled rows back to their state after
                 // the tap.
-                if (isResumed && mainViewModel.isAppInitializing().value == true) {
+                if (isResumed && mainViewModel.isAppInitializing.value == true) {
                     showLoadingSnackbar()
                     profilesAdapter.notifyDataSetChanged()
                 }
@@ -329,10 +330,10 @@ class SettingsFragment : Fragment() {
         activity?.run {
             if (isUnsupportedDeviceConnected) {
                 val animation =
-                    findViewById<LottieAnimationView>(R.id.motoAudioDisabledAnimationAuxLine)
+                    findViewById<LottieAnimationView>(R.id.motoAudioDisabledAnimationAuxLine)!!
                 val auxLineImage =
-                    findViewById<ImageView>(R.id.motoAudioDisabledScreenCastImage)
-                var disableText = findViewById<TextView>(R.id.mainscreen_motoaudio_disabled_text)
+                    findViewById<ImageView>(R.id.motoAudioDisabledScreenCastImage)!!
+                var disableText = findViewById<TextView>(R.id.mainscreen_motoaudio_disabled_text)!!
                 // A screen-cast device shows a static image and stops the animation. Other
                 // unsupported devices hide the image and play the animation instead.
                 if (dt == DeviceType.SCREEN_CAST) {
@@ -401,7 +402,7 @@ class SettingsFragment : Fragment() {
         // Any previous reset dialog is closed before its reference is replaced, so at most one is
         // showing.
         dismissResetDialog()
-        resetDialog = requireActivity().makeAlertDialog()
+        resetDialog = makeAlertDialog(requireActivity())
             .setCancelable(true)
             .setMessage(R.string.reset_device_dialog_message)
             .setPositiveButton(R.string.reset_device_dialog_confirm) { _, _ ->
@@ -433,7 +434,7 @@ class SettingsFragment : Fragment() {
             // opens with no item checked.
             val index = categories.indexOf(category)
 
-            btChangeDialog = requireActivity().makeAlertDialog()
+            btChangeDialog = makeAlertDialog(requireActivity())
                 .setOnDismissListener {
                     // The change is reported once per modification: the flag is cleared after
                     // reporting. If the dialog closes while the fragment is not resumed, the flag

@@ -110,7 +110,7 @@ class TutorialActivity : AppCompatActivity() {
 
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tutorial)
-        setDisplayCutoutModeAlways()
+        setDisplayCutoutModeAlways(this)
 
         binding.activity = this
         binding.viewModel = tutorialViewModel
@@ -120,7 +120,7 @@ class TutorialActivity : AppCompatActivity() {
 
         window.statusBarColor = ContextCompat.getColor(this, R.color.system_statusbar_color)
 
-        if (tutorialViewModel.isMotoV4AppTheme) {
+        if (tutorialViewModel.isMotoV4AppTheme()) {
             // The gradient is resized from the new right and bottom edges on every layout pass.
             binding.mainLayout.addOnLayoutChangeListener { view: View, _, _, right: Int, bottom: Int, _, _, _, _ ->
                 adjustSurfaceGradientUseCase(view.background as? GradientDrawable, right, bottom)

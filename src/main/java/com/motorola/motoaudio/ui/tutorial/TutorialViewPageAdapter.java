@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import s2.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the tutorial pager's pages. The page count comes from the caller and does not depend on
@@ -16,7 +16,7 @@ public final class TutorialViewPageAdapter extends FragmentStateAdapter {
 
     public TutorialViewPageAdapter(FragmentActivity fragmentActivity, int numberOfStates) {
         super(fragmentActivity);
-        a0_2.x(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         this.numberOfStates = numberOfStates;
     }
 

@@ -1,7 +1,5 @@
 package com.motorola.motoaudio.ui.tutorial;
 
-import a2.b_2;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +13,11 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.motorola.motoaudio.R;
 import com.motorola.motoaudio.databinding.MainScreenTutorialStep1Binding;
 
-import k2.q_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import s2.a0_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * First tutorial page. Its layout binds to both this fragment and the shared TutorialViewModel.
@@ -29,14 +29,14 @@ public final class WelcomeOneFragment extends Fragment {
      * share one TutorialViewModel instance. It is resolved on first use, which needs an attached
      * activity.
      */
-    private final b_2 viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-            q_2.a(TutorialViewModel.class),
+    private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(TutorialViewModel.class),
             new WelcomeOneFragment$special$$inlined$sharedViewModel$default$3(
                     new WelcomeOneFragment$special$$inlined$sharedViewModel$default$1(this)),
             new WelcomeOneFragment$special$$inlined$sharedViewModel$default$2(
                     new WelcomeOneFragment$special$$inlined$sharedViewModel$default$1(this),
                     null, null,
-                    a0_2.U(this)));
+                    AndroidKoinScopeExtKt.getKoinScope(this)));
 
     private MainScreenTutorialStep1Binding dataBinding;
 
@@ -46,7 +46,7 @@ public final class WelcomeOneFragment extends Fragment {
      */
     public final String getIntroductionMessage(boolean isEditSupported) {
         String string = getResources().getString((isEditSupported) ? R.string.main_screen_tutorial_message : R.string.main_screen_tutorial_message_legacy);
-        a0_2.w(string, "if (isEditSupported) {\n \u2026ial_message_legacy)\n    }");
+        Intrinsics.checkNotNullExpressionValue(string, "if (isEditSupported) {\n \u2026ial_message_legacy)\n    }");
         return string;
     }
 
@@ -56,12 +56,12 @@ public final class WelcomeOneFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        a0_2.x(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to the container, because the fragment manager adds the returned view
         // itself.
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater,
                 R.layout.main_screen_tutorial_step1, container, false);
-        a0_2.w(inflate, "inflate(\n            inf\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            inf\u2026          false\n        )");
         this.dataBinding = (MainScreenTutorialStep1Binding) inflate;
         this.dataBinding.setFragment(this);
         this.dataBinding.setViewModel(getViewModel());
@@ -78,14 +78,14 @@ public final class WelcomeOneFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        this.dataBinding.tutorialImage.d();
+        this.dataBinding.tutorialImage.playAnimation();
     }
 
     @Override
     public void onStop() {
         // Runs before super.onStop, the reverse of onStart, where the matching call follows
         // super.onStart.
-        this.dataBinding.tutorialImage.c();
+        this.dataBinding.tutorialImage.pauseAnimation();
         super.onStop();
     }
 }

@@ -3,26 +3,27 @@ package com.motorola.motoaudio.ui.tutorial;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import j2.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import k2.j_2;
-import k2.q_2;
-
-import s2.a0_2;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the TutorialViewModel factory from the owner, qualifier, parameters and scope captured at
  * construction.
  */
 public final class WelcomeThreeFragment$special$$inlined$sharedViewModel$default$2
-        extends j_2<ViewModelProvider.Factory> implements a_2<ViewModelProvider.Factory> {
+        extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
-    public final a_2 $owner;
-    public final p3.a_2 $qualifier;
-    public final a_2 $parameters;
-    public final r3.a_2 $scope;
+    public final Function0 $owner;
+    public final Qualifier $qualifier;
+    public final Function0 $parameters;
+    public final Scope $scope;
 
-    public WelcomeThreeFragment$special$$inlined$sharedViewModel$default$2(a_2 owner, p3.a_2 qualifier, a_2 parameters, r3.a_2 scope) {
+    public WelcomeThreeFragment$special$$inlined$sharedViewModel$default$2(Function0 owner, Qualifier qualifier, Function0 parameters, Scope scope) {
         super(0);
         this.$owner = owner;
         this.$qualifier = qualifier;
@@ -33,6 +34,6 @@ public final class WelcomeThreeFragment$special$$inlined$sharedViewModel$default
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner.invoke();
-        return a0_2.X(owner, q_2.a(TutorialViewModel.class), this.$qualifier, this.$parameters, this.$scope);
+        return GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(TutorialViewModel.class), this.$qualifier, this.$parameters, null, this.$scope);
     }
 }

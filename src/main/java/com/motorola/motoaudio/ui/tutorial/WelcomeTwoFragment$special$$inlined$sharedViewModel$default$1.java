@@ -3,17 +3,15 @@ package com.motorola.motoaudio.ui.tutorial;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import j2.a_2;
-
-import k2.j_2;
-
-import s2.a0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces the fragment's host activity, whose ViewModelStore holds the shared view model.
  */
-public final class WelcomeTwoFragment$special$$inlined$sharedViewModel$default$1 extends j_2<FragmentActivity>
-        implements a_2<FragmentActivity> {
+public final class WelcomeTwoFragment$special$$inlined$sharedViewModel$default$1 extends Lambda<FragmentActivity>
+        implements Function0<FragmentActivity> {
 
     public final Fragment $this_sharedViewModel;
 
@@ -25,7 +23,7 @@ public final class WelcomeTwoFragment$special$$inlined$sharedViewModel$default$1
     @Override
     public final FragmentActivity invoke() {
         FragmentActivity requireActivity = this.$this_sharedViewModel.requireActivity();
-        a0_2.w(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         return requireActivity;
     }
 }

@@ -1,7 +1,5 @@
 package com.motorola.motoaudio.ui.tutorial;
 
-import a2.b_2;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +13,11 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.motorola.motoaudio.R;
 import com.motorola.motoaudio.databinding.MainScreenTutorialStep2Binding;
 
-import k2.q_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import s2.a0_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Second tutorial page. It binds only the shared TutorialViewModel, not the fragment.
@@ -27,14 +27,14 @@ public final class WelcomeTwoFragment extends Fragment {
      * Scoped to the host activity's ViewModelStore, so it shares one TutorialViewModel with the
      * other tutorial pages. It resolves on first use.
      */
-    private final b_2 viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-            q_2.a(TutorialViewModel.class),
+    private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(TutorialViewModel.class),
             new WelcomeTwoFragment$special$$inlined$sharedViewModel$default$3(
                     new WelcomeTwoFragment$special$$inlined$sharedViewModel$default$1(this)),
             new WelcomeTwoFragment$special$$inlined$sharedViewModel$default$2(
                     new WelcomeTwoFragment$special$$inlined$sharedViewModel$default$1(this),
                     null, null,
-                    a0_2.U(this)));
+                    AndroidKoinScopeExtKt.getKoinScope(this)));
 
     private MainScreenTutorialStep2Binding dataBinding;
 
@@ -46,10 +46,10 @@ public final class WelcomeTwoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is not attached to the container, because the fragment manager adds the
         // returned view.
-        a0_2.x(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater,
                 R.layout.main_screen_tutorial_step2, container, false);
-        a0_2.w(inflate, "inflate(\n            inf\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            inf\u2026          false\n        )");
         this.dataBinding = (MainScreenTutorialStep2Binding) inflate;
         this.dataBinding.setViewModel(getViewModel());
         // Binds immediately so the view holds its values before it is first drawn.
@@ -64,13 +64,13 @@ public final class WelcomeTwoFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        this.dataBinding.tutorialImage.d();
+        this.dataBinding.tutorialImage.playAnimation();
     }
 
     @Override
     public void onStop() {
         // Called before super.onStop, the reverse order of onStart.
-        this.dataBinding.tutorialImage.c();
+        this.dataBinding.tutorialImage.pauseAnimation();
         super.onStop();
     }
 }

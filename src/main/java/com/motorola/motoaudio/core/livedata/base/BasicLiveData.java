@@ -2,7 +2,7 @@ package com.motorola.motoaudio.core.livedata.base;
 
 import androidx.lifecycle.MutableLiveData;
 
-import s2.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 基础的LiveData封装类。
@@ -16,10 +16,10 @@ public abstract class BasicLiveData<T> extends MutableLiveData<T> {
         // without a callback.
         if (localValue == null) {
             super.setValue(value);
-        } else if (!a0_2.l(value, localValue)) {
+        } else if (!Intrinsics.areEqual(value, localValue)) {
             super.setValue(value);
             if (value != null) {
-                onValueChanged$MotoWaves_motRelease(value);
+                onValueChanged(value);
             }
         }
     }
@@ -27,5 +27,5 @@ public abstract class BasicLiveData<T> extends MutableLiveData<T> {
     /**
      * 值从非空旧值变为不同的非空新值后回调。
      */
-    public abstract void onValueChanged$MotoWaves_motRelease(T newValue);
+    public abstract void onValueChanged(T newValue);
 }

@@ -2,7 +2,7 @@ package com.motorola.motoaudio.core.livedata.base;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import s2.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A [MediatorLiveData] wrapper.
@@ -11,12 +11,12 @@ public abstract class BasicMediatorLiveData<T> extends MediatorLiveData<T> {
     @Override
     public void setValue(T value) {
         T oldValue = getValue();
-        // Null is never stored, and a value for which a0_2.l with the current value returns true
-        // is dropped without notifying observers.
-        if (value != null && !a0_2.l(value, oldValue)) {
+        // Null is never stored, and a value for which Intrinsics.areEqual with the current value
+        // returns true is dropped without notifying observers.
+        if (value != null && !Intrinsics.areEqual(value, oldValue)) {
             super.setValue(value);
             if (oldValue != null) { // some value other than first updated
-                onValueChanged$MotoWaves_motRelease(value);
+                onValueChanged(value);
             }
         }
     }
@@ -24,5 +24,5 @@ public abstract class BasicMediatorLiveData<T> extends MediatorLiveData<T> {
     /**
      * Invoked after a new non-null [value] has replaced a previous non-null value.
      */
-    public abstract void onValueChanged$MotoWaves_motRelease(T value);
+    public abstract void onValueChanged(T value);
 }

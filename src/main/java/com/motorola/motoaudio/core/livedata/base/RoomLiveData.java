@@ -1,21 +1,20 @@
 package com.motorola.motoaudio.core.livedata.base;
 
-import a2.h_2;
-
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
 
 import com.motorola.motoaudio.utils.Logger;
 
-import j2.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 对 RoomDatabase 的简单封装。
  */
 public abstract class RoomLiveData<T> extends BasicMediatorLiveData<T> {
     private final String className;
-    private final l_2<? super T, h_2> onChanged;
+    private final Function1<? super T, Unit> onChanged;
     private LiveData<T> liveData;
 
     public void onActive() {
@@ -46,11 +45,11 @@ public abstract class RoomLiveData<T> extends BasicMediatorLiveData<T> {
     public abstract LiveData<T> getLiveDataFromDao();
 
     @Override
-    public void onValueChanged$MotoWaves_motRelease(T value) {
+    public void onValueChanged(T value) {
         this.onChanged.invoke(value);
     }
 
-    public RoomLiveData(l_2<? super T, h_2> onChanged) {
+    public RoomLiveData(Function1<? super T, Unit> onChanged) {
         super();
         this.onChanged = onChanged;
         this.className = this.getClass().getSimpleName();

@@ -1,7 +1,5 @@
 package com.motorola.motoaudio.core.livedata.base;
 
-import a2.b_2;
-
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -9,24 +7,24 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.motorola.motoaudio.utils.Logger;
 
-import j2.a_2;
-
-import k2.j_2;
-
-import s2.a0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A [LiveData] wrapper for SharedPreferences.
  */
 public abstract class SharedPreferencesLiveData<T> extends MutableLiveData<T> {
     private final SharedPreferences sharedPreferences;
-    private final b_2 observerDelegate;
+    private final Lazy observerDelegate;
     final String sharedPreferenceKey;
 
     public SharedPreferencesLiveData(String sharedPreferenceKey, SharedPreferences sharedPreferences) {
         this.sharedPreferenceKey = sharedPreferenceKey;
         this.sharedPreferences = sharedPreferences;
-        this.observerDelegate = a0_2.h0((a_2)(new ObserverFactory(this)));
+        this.observerDelegate = LazyKt.lazy((Function0)(new ObserverFactory(this)));
     }
 
     /**
@@ -95,7 +93,7 @@ public abstract class SharedPreferencesLiveData<T> extends MutableLiveData<T> {
         // not posted back.
         isInternalUpdate = true;
 
-        if (!a0_2.l(this.getSharedPreferenceValue(), value)) {
+        if (!Intrinsics.areEqual(this.getSharedPreferenceValue(), value)) {
             this.setSharedPreferenceValue(value);
         }
 
@@ -112,7 +110,7 @@ public abstract class SharedPreferencesLiveData<T> extends MutableLiveData<T> {
      */
     boolean isInternalUpdate;
 
-    private static final class ObserverFactory extends j_2 implements a_2 {
+    private static final class ObserverFactory extends Lambda implements Function0 {
         private final SharedPreferencesLiveData owner;
 
         public final SharedPreferences.OnSharedPreferenceChangeListener invoke() {
@@ -127,7 +125,7 @@ public abstract class SharedPreferencesLiveData<T> extends MutableLiveData<T> {
         private static final void onPreferenceChanged
             (SharedPreferencesLiveData owner, SharedPreferences sharedPreferences, String key) {
             // Only external changes of the observed key are forwarded
-            if (!owner.isInternalUpdate && (a0_2.l(owner.sharedPreferenceKey, key))) {
+            if (!owner.isInternalUpdate && (Intrinsics.areEqual(owner.sharedPreferenceKey, key))) {
                 // The value is read again from the preferences rather than taken from the
                 // notification.
                 Object sharedPreferenceValue = owner.getSharedPreferenceValue();

@@ -2,21 +2,18 @@ package com.motorola.motoaudio.data.repository.hardware;
 
 import android.util.Log;
 
-import b2.EmptySet;
-
 import com.motorola.motoaudio.core.preference.PreferenceProvider;
 import com.motorola.motoaudio.utils.Logger;
 import com.motorola.noiseservice.NoiseService;
 
-import g3.Koin;
-
-import h3.KoinComponent;
-
 import java.util.Set;
 
-import k2.DefaultConstructorMarker;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import s2.Intrinsics;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Derives per-hardware feature flags from fixed product-name sets. Every flag is false until
@@ -33,21 +30,21 @@ public final class HardwareSupport implements KoinComponent {
     * Empty, so from API level 30 on every hardware name gets edit support.
     */
    @Deprecated
-   private static final Set<String> PRODUCTS_WITHOUT_EDIT_SUPPORT_AFTER_R = EmptySet.e;
+   private static final Set<String> PRODUCTS_WITHOUT_EDIT_SUPPORT_AFTER_R = SetsKt.emptySet();
    @Deprecated
-   private static final Set<String> PRODUCTS_WITHOUT_EDIT_SUPPORT = Intrinsics.y0("burton");
+   private static final Set<String> PRODUCTS_WITHOUT_EDIT_SUPPORT = SetsKt.setOf("burton");
    @Deprecated
-   private static final Set<String> PRODUCTS_WITHOUT_BOOST_DIALOG = Intrinsics.z0(new String[]{"racer", "burton"});
+   private static final Set<String> PRODUCTS_WITHOUT_BOOST_DIALOG = SetsKt.setOf(new String[]{"racer", "burton"});
    @Deprecated
-   private static final Set<String> PRODUCTS_WITHOUT_COMMUNICATION_PROFILE = Intrinsics.z0(new String[]{"racer", "burton", "burton_npi", "nairo", "pstar", "berlin", "berlna"});
+   private static final Set<String> PRODUCTS_WITHOUT_COMMUNICATION_PROFILE = SetsKt.setOf(new String[]{"racer", "burton", "burton_npi", "nairo", "pstar", "berlin", "berlna"});
    @Deprecated
-   private static final Set<String> PRODUCTS_WITH_AUDIO_TUNING_FOR_USB_HEADSET = Intrinsics.y0("pstar");
+   private static final Set<String> PRODUCTS_WITH_AUDIO_TUNING_FOR_USB_HEADSET = SetsKt.setOf("pstar");
    @Deprecated
-   private static final Set<String> PRODUCTS_WITHOUT_BOOST_DIALOG_AFTER_R = Intrinsics.z0(new String[]{"racer", "burton", "burton_npi", "pstar", "berlin", "berlna"});
+   private static final Set<String> PRODUCTS_WITHOUT_BOOST_DIALOG_AFTER_R = SetsKt.setOf(new String[]{"racer", "burton", "burton_npi", "pstar", "berlin", "berlna"});
    @Deprecated
-   private static final Set<String> PRODUCTS_WITHOUT_PODCAST_PROFILE = Intrinsics.z0(new String[]{"racer", "burton"});
+   private static final Set<String> PRODUCTS_WITHOUT_PODCAST_PROFILE = SetsKt.setOf(new String[]{"racer", "burton"});
    @Deprecated
-   private static final Set<String> PRODUCTS_WITHOUT_PODCAST_PROFILE_AFTER_R = Intrinsics.z0(new String[]{"racer", "burton", "burton_npi"});
+   private static final Set<String> PRODUCTS_WITHOUT_PODCAST_PROFILE_AFTER_R = SetsKt.setOf(new String[]{"racer", "burton", "burton_npi"});
    private static final HardwareSupport.Companion companion = new HardwareSupport.Companion((DefaultConstructorMarker)null);
 
    /**
@@ -55,8 +52,8 @@ public final class HardwareSupport implements KoinComponent {
     * support are stored in preferences first, then the flags are computed.
     */
    public final void checkHardwareSupport(int androidVersion, String hardwareName, String distribution) {
-      Intrinsics.x(hardwareName, "hardwareName");
-      Intrinsics.x(distribution, "distribution");
+      Intrinsics.checkNotNullParameter(hardwareName, "hardwareName");
+      Intrinsics.checkNotNullParameter(distribution, "distribution");
       this.preferenceProvider.getHardwareName().put(hardwareName);
       this.preferenceProvider.getReleaseDistribution().put(distribution);
       boolean deviceSupportsNoiseMeasuring = NoiseService.Companion.deviceSupportsNoiseMeasuring();
@@ -101,7 +98,7 @@ public final class HardwareSupport implements KoinComponent {
 
    @Override
    public Koin getKoin() {
-      return KoinComponent.DefaultImpls.a();
+      return KoinComponent.DefaultImpls.getKoin(this);
    }
 
    /**
@@ -132,7 +129,7 @@ public final class HardwareSupport implements KoinComponent {
    }
 
    public HardwareSupport(PreferenceProvider preferenceProvider) {
-      Intrinsics.x(preferenceProvider, "preferenceProvider");
+      Intrinsics.checkNotNullParameter(preferenceProvider, "preferenceProvider");
       this.preferenceProvider = preferenceProvider;
    }
 

@@ -194,7 +194,7 @@ class DefaultProfileSettingsFetcher(
         }
     }
 
-    private val listener = object : AudioServiceListener {
+    private val listener = object : AudioServiceListener() {
         override fun onProfileSettingsStateUpdated(
             parameterId: Int,
             settingsState: Boolean,
@@ -315,77 +315,49 @@ class DefaultProfileSettingsFetcher(
         // The DAO write runs on the disk executor, so the remote callback returns without waiting
         // for the database.
         appExecutors.diskIO.execute {
-            profileDao.setMaxxBandwidthExtensionValue(
-                deviceId = deviceId,
-                profileId = profileId,
-                value = value
-            )
+            profileDao.setMaxxBandwidthExtensionValue(deviceId, profileId, value)
         }
     }
 
     private fun setMaxxBassValue(value: Double, profileId: String, deviceId: String) {
         logSetValue("setMaxxBassValue", value, profileId, deviceId)
         appExecutors.diskIO.execute {
-            profileDao.setMaxxBassValue(
-                deviceId = deviceId,
-                profileId = profileId,
-                value = value
-            )
+            profileDao.setMaxxBassValue(deviceId, profileId, value)
         }
     }
 
     private fun setMaxxBoostClarityEnabled(enabled: Boolean, profileId: String, deviceId: String) {
         logSetValue("setMaxxBoostClarityEnabled", enabled, profileId, deviceId)
         appExecutors.diskIO.execute {
-            profileDao.setMaxxBoostClarity(
-                deviceId = deviceId,
-                profileId = profileId,
-                value = enabled
-            )
+            profileDao.setMaxxBoostClarity(deviceId, profileId, enabled)
         }
     }
 
     private fun setMaxxDialogValue(value: Double, profileId: String, deviceId: String) {
         logSetValue("setMaxxDialogValue", value, profileId, deviceId)
         appExecutors.diskIO.execute {
-            profileDao.setMaxxDialogValue(
-                deviceId = deviceId,
-                profileId = profileId,
-                value = value
-            )
+            profileDao.setMaxxDialogValue(deviceId, profileId, value)
         }
     }
 
     private fun setMaxxStereoValue(value: Double, profileId: String, deviceId: String) {
         logSetValue("setMaxxStereoValue", value, profileId, deviceId)
         appExecutors.diskIO.execute {
-            profileDao.setMaxxStereoValue(
-                deviceId = deviceId,
-                profileId = profileId,
-                value = value
-            )
+            profileDao.setMaxxStereoValue(deviceId, profileId, value)
         }
     }
 
     private fun setMaxxTrebleValue(value: Double, profileId: String, deviceId: String) {
         logSetValue("setMaxxTrebleValue", value, profileId, deviceId)
         appExecutors.diskIO.execute {
-            profileDao.setMaxxTrebleValue(
-                deviceId = deviceId,
-                profileId = profileId,
-                value = value
-            )
+            profileDao.setMaxxTrebleValue(deviceId, profileId, value)
         }
     }
 
     private fun setMaxxVolumeEnabled(enabled: Boolean, profileId: String, deviceId:String) {
         logSetValue("setMaxxVolumeEnabled", enabled, profileId, deviceId)
         appExecutors.diskIO.execute {
-            profileDao.setMaxxVolume(
-                deviceId = deviceId,
-                profileId = profileId,
-                value = enabled
-            )
+            profileDao.setMaxxVolume(deviceId, profileId, enabled)
         }
     }
 

@@ -52,7 +52,7 @@ class ResetRepository(
         // Clearing these flags keeps later resets from repeating the initialization defaults.
         settingsProvider.isCleanInstall.put(false)
         settingsProvider.needsForcedResetOnInitialization.put(false)
-        settingsProvider.isDbPrepared().put(true)
+        settingsProvider.isDbPrepared.put(true)
     }
 
     private fun onResetAccomplished() {
@@ -92,7 +92,7 @@ class ResetRepository(
             if (Logger.logLevel <= 10) Log.d(Logger.tag, "resetManualGeqPreset: updated gains: $newGains")
             // Null gains, from a missing manual preset, send nothing remotely.
             if (newGains != null) {
-                remoteService.setGeqGains(newGains, "custom".getWavesProfileId())
+                remoteService.setGeqGains(newGains, getWavesProfileId("custom"))
             }
         }
     }
@@ -101,9 +101,9 @@ class ResetRepository(
         Log.i(Logger.tag, "resetProfile: profileId=$profileId, device=$deviceId")
         resetModeActive.postValue(true)
 
-        remoteService.resetProfile(profileId.getWavesProfileId())
+        remoteService.resetProfile(getWavesProfileId(profileId))
 
-        if (audioRepository.isEditSupported.value == true) {
+        if (audioRepository.isEditSupported().value == true) {
             resetGeqPresets(profileId, deviceId)
         }
         defaultProfileSettingsFetcher.fetchProfile(profileId, deviceId, object : DefaultProfileSettingsFetcher.FetchAccomplishedListener {
@@ -132,7 +132,7 @@ class ResetRepository(
             val geqPreset = geqPresetDao.getGeqPreset(geqPresetId, deviceId)
             // An unknown preset id sends nothing remotely.
             geqPreset?.run {
-                remoteService.setGeqPreset(geqPreset.name, profileId.getWavesProfileId())
+                remoteService.setGeqPreset(geqPreset.name, getWavesProfileId(profileId))
             }
         }
     }
@@ -146,8 +146,8 @@ class ResetRepository(
 
         // GEQ presets are reset only when editing is supported; otherwise only the remote reset
         // and fetch run.
-        if (audioRepository.isEditSupported.value == true) {
-            for (profileId in audioRepository.availableProfiles) {
+        if (audioRepository.isEditSupported().value == true) {
+            for (profileId in audioRepository.getAvailableProfiles()) {
                 resetGeqPresets(profileId, deviceId)
             }
         }
@@ -170,7 +170,7 @@ class ResetRepository(
 
     fun resetCurrentProfile() {
         val currentProfileId = settingsProvider.currentProfileValue
-        val connectedDeviceId = settingsProvider.connectedDeviceValue
+        val connectedDeviceId = settingsProvider.getConnectedDeviceValue()
         if (Logger.logLevel <= 10) Log.d(Logger.tag, "resetCurrentProfile: deviceId=$connectedDeviceId, profileId=$currentProfileId")
         resetModeActive.postValue(true)
         resetProfile(currentProfileId, connectedDeviceId)

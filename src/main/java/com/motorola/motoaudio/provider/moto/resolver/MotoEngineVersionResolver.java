@@ -9,9 +9,8 @@ import android.util.Log;
 import com.motorola.motoaudio.provider.moto.model.MotoSupportVersion;
 import com.motorola.motoaudio.utils.Logger;
 
-import k2.e_2;
-
-import s2.a0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MotoEngineVersionResolver {
 
@@ -99,7 +98,7 @@ public final class MotoEngineVersionResolver {
     }
 
     public MotoEngineVersionResolver(Context context) {
-        a0_2.x(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -107,7 +106,7 @@ public final class MotoEngineVersionResolver {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(e_2 e_2) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

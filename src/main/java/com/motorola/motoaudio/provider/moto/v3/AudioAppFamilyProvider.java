@@ -11,9 +11,8 @@ import com.motorola.motoaudio.utils.Logger;
 import java.util.ArrayList;
 import java.util.List;
 
-import k2.e_2;
-
-import s2.a0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This {@link android.content.ContentProvider ContentProvider} contains the data associated with
@@ -42,7 +41,7 @@ public final class AudioAppFamilyProvider extends ContainerProvider {
 
     @Override
     public String[] getColumns() {
-        return Companion_2.getCONTAINER_COLUMNS_V3();
+        return ContainerProvider.Companion.getCONTAINER_COLUMNS_V3();
     }
 
     public static final class Companion {
@@ -124,10 +123,10 @@ public final class AudioAppFamilyProvider extends ContainerProvider {
                 boolean isNotEmpty = columns.length != 0;
                 projectionColumns = isNotEmpty ? columns : null;
                 if (projectionColumns == null) {
-                    projectionColumns = Companion_2.getCONTAINER_COLUMNS_V3();
+                    projectionColumns = ContainerProvider.Companion.getCONTAINER_COLUMNS_V3();
                 }
             } else {
-                projectionColumns = Companion_2.getCONTAINER_COLUMNS_V3();
+                projectionColumns = ContainerProvider.Companion.getCONTAINER_COLUMNS_V3();
             }
 
             // The cursor always holds exactly one row, in the order of projectionColumns.
@@ -144,7 +143,7 @@ public final class AudioAppFamilyProvider extends ContainerProvider {
          * @param uriMatcher to register to.
          */
         public void registerUri(UriMatcher uriMatcher) {
-            a0_2.x(uriMatcher, "uriMatcher");
+            Intrinsics.checkNotNullParameter(uriMatcher, "uriMatcher");
             if (Logger.INSTANCE.getLogLevel() <= 10) {
                 Log.d(Logger.INSTANCE.getTag(),
                         "registerUri");
@@ -157,7 +156,7 @@ public final class AudioAppFamilyProvider extends ContainerProvider {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(e_2 e_2) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -11,9 +11,8 @@ import com.motorola.motoaudio.utils.Logger;
 import java.util.ArrayList;
 import java.util.List;
 
-import k2.e_2;
-
-import s2.a0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This {@link android.content.ContentProvider ContentProvider} contains the data associated with
@@ -48,7 +47,7 @@ public final class AudioAppFamilyProviderV4 extends ContainerProvider {
 
     @Override
     public String[] getColumns() {
-        return ContainerProvider.Companion_2.getCONTAINER_COLUMNS_V4();
+        return ContainerProvider.Companion.getCONTAINER_COLUMNS_V4();
     }
 
     public static final class Companion {
@@ -119,10 +118,10 @@ public final class AudioAppFamilyProviderV4 extends ContainerProvider {
                 boolean isNotEmpty = columns.length != 0;
                 projectionColumns = isNotEmpty ? columns : null;
                 if (projectionColumns == null) {
-                    projectionColumns = Companion_2.getCONTAINER_COLUMNS_V4();
+                    projectionColumns = ContainerProvider.Companion.getCONTAINER_COLUMNS_V4();
                 }
             } else {
-                projectionColumns = Companion_2.getCONTAINER_COLUMNS_V4();
+                projectionColumns = ContainerProvider.Companion.getCONTAINER_COLUMNS_V4();
             }
 
             // The result is a single row whose values follow projectionColumns order.
@@ -139,7 +138,7 @@ public final class AudioAppFamilyProviderV4 extends ContainerProvider {
          * @param uriMatcher to register to.
          */
         public void registerUri(UriMatcher uriMatcher) {
-            a0_2.x(uriMatcher, "uriMatcher");
+            Intrinsics.checkNotNullParameter(uriMatcher, "uriMatcher");
             if (Logger.INSTANCE.getLogLevel() <= 10) {
                 Log.d(Logger.INSTANCE.getTag(),
                         "registerUri");
@@ -151,7 +150,7 @@ public final class AudioAppFamilyProviderV4 extends ContainerProvider {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(e_2 e_2) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -13,7 +13,7 @@ import com.motorola.motoaudio.utils.Logger
  */
 class AudioAppFeatureProviderV4 : ContainerProvider() {
 
-    override fun getColumns(): Array<String>? = FEATURE_COLUMNS_V4
+    override val columns: Array<String>? get() = FEATURE_COLUMNS_V4
 
     override fun getMatrixCursor(projection: Array<String>?): MatrixCursor {
         return getAudioSettingsContainer(projection)
@@ -55,17 +55,17 @@ class AudioAppFeatureProviderV4 : ContainerProvider() {
         }
 
         private fun getItem(projection: Array<String>): Array<Any>? {
-            // intentAppUri repeats the authority and TABLE_NAME passed to registerUri, so a change
+            // The uri repeats the authority and TABLE_NAME passed to registerUri, so a change
             // to either must be made in both places.
             return fillData(projection, AUDIO_MODE_VERSION, R.string.play_audio_feature_name_v4,
-                R.string.moto_audio_secondary_desc_v4, isCHubEnabled = 0,
-                isPackage = 1, intentAppUri = "content://com.motorola.motowaves.provider.moto/v4/features",
-                drawableIcEnabled = R.drawable.ic_audio_effects_v4,
-                drawableIcDisabled = R.drawable.ic_audio_effects_v4,
-                drawableLogoDisabled = 0,
-                priority = AUDIO_MODE_PRIORITY, combinedId = AUDIO_MODE_ID, category = "entertainment",
-                screenId = 1, defaultAction = AUDIO_MODE_DEFAULT_ACTION,
-                stringMainPrimaryColor = R.color.color_primary).toArray()
+                R.string.moto_audio_secondary_desc_v4, type = 0,
+                value = 1, uri = "content://com.motorola.motowaves.provider.moto/v4/features",
+                featureIcon = R.drawable.ic_audio_effects_v4,
+                featureCardIcon = R.drawable.ic_audio_effects_v4,
+                icon = 0,
+                priority = AUDIO_MODE_PRIORITY, id = AUDIO_MODE_ID, containerId = "entertainment",
+                style = 1, intentAction = AUDIO_MODE_DEFAULT_ACTION,
+                featureColor = R.color.color_primary).toArray()
         }
 
         fun registerUri(uriMatcher: UriMatcher) {

@@ -13,7 +13,7 @@ import com.motorola.motoaudio.utils.Logger
  */
 class AudioAppHeroProviderV4 : ContainerProvider() {
 
-    override fun getColumns(): Array<String>? = HERO_COLUMNS_V4
+    override val columns: Array<String>? get() = HERO_COLUMNS_V4
 
     override fun getMatrixCursor(projection: Array<String>?): MatrixCursor {
         return getAudioSettingsContainer(projection)

@@ -6,12 +6,11 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.navigation.b_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.motorola.motoaudio.R;
 
-import s2.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the profile list. findViewById returns null when the layout lacks an id, so every
@@ -31,7 +30,7 @@ public final class ProfileItemViewHolder extends RecyclerView.ViewHolder {
 
     public ProfileItemViewHolder(View view) {
         super(view);
-        a0_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.isEnabled = true;
         initView(view);
     }
@@ -107,7 +106,7 @@ public final class ProfileItemViewHolder extends RecyclerView.ViewHolder {
         }
         View itemEditButton = this.itemEditButton;
         if (itemEditButton != null) {
-            itemEditButton.setOnClickListener(new b_2(onClickListener, 3));
+            itemEditButton.setOnClickListener(view -> setOnEditClickListener$lambda_0(onClickListener, view));
         }
     }
 
@@ -120,7 +119,7 @@ public final class ProfileItemViewHolder extends RecyclerView.ViewHolder {
      * consumed by the button and would not reach the row.
      */
     public final void setOnSelectItemListener(View.OnClickListener onClickListener) {
-        a0_2.x(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         View parentView = this.parentView;
         if (parentView != null) {
             parentView.setOnClickListener(onClickListener);
@@ -167,7 +166,7 @@ public final class ProfileItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void setTitle(String text) {
-        a0_2.x(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         TextView itemName = this.itemName;
         if (itemName != null) {
             itemName.setText(text);

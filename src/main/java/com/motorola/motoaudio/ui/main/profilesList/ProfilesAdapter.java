@@ -1,7 +1,5 @@
 package com.motorola.motoaudio.ui.main.profilesList;
 
-import a2.b_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,23 +20,29 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 
-import k2.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import s2.a0_2;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Lists the profiles from allProfiles, minus any that are unsupported or hidden. The selection is
  * held as a profile id string. Disabled profiles stay visible, but taps on them go to the
  * disabled-profile listener.
  */
-public final class ProfilesAdapter extends RecyclerView.Adapter<ProfileItemViewHolder> implements h3.a_2 {
+public final class ProfilesAdapter extends RecyclerView.Adapter<ProfileItemViewHolder> implements KoinComponent {
     public static final String NO_PROFILE_SET = "";
     public OnDisabledProfileClickEventListener onProfileDisabledEventListener;
     private final LifecycleOwner mainLifecycleOwner;
     private final String appTheme;
     private final Collection<String> supportedProfilesList;
     private ArrayList<Profile> allProfiles;
-    private final b_2 checkinEventHandler$delegate;
+    private final Lazy checkinEventHandler$delegate;
     private final ArrayList<Profile> profilesList;
     private final HashSet<String> disabledProfiles;
     private final HashSet<String> hiddenProfiles;
@@ -52,7 +56,7 @@ public final class ProfilesAdapter extends RecyclerView.Adapter<ProfileItemViewH
     public OnProfileSelectionListener onChangeProfileListener;
     public OnProfileEditEventListener onProfileEditEventListener;
 
-    public static final Companion Companion = new Companion((e_2)null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
     public static final class Profile {
         private final String profileId;
@@ -62,7 +66,7 @@ public final class ProfilesAdapter extends RecyclerView.Adapter<ProfileItemViewH
 
         public Profile(String profileId, int profileName, 
                        int descriptionResourceId, boolean isEditVisible) {
-            a0_2.x(profileId, "profileId");
+            Intrinsics.checkNotNullParameter(profileId, "profileId");
             this.profileId = profileId;
             this.profileName = profileName;
             this.descriptionResourceId = descriptionResourceId;
@@ -102,21 +106,21 @@ public final class ProfilesAdapter extends RecyclerView.Adapter<ProfileItemViewH
         private Companion() {
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public ProfilesAdapter(LifecycleOwner mainLifecycleOwner, String appTheme, Collection<String> supportedProfilesList) {
-        a0_2.x(mainLifecycleOwner, "mainLifecycleOwner");
-        a0_2.x(appTheme, "appTheme");
-        a0_2.x(supportedProfilesList, "supportedProfilesList");
+        Intrinsics.checkNotNullParameter(mainLifecycleOwner, "mainLifecycleOwner");
+        Intrinsics.checkNotNullParameter(appTheme, "appTheme");
+        Intrinsics.checkNotNullParameter(supportedProfilesList, "supportedProfilesList");
         this.mainLifecycleOwner = mainLifecycleOwner;
         this.appTheme = appTheme;
         this.supportedProfilesList = supportedProfilesList;
         // The order of this array is the order shown on screen. Only "communication" never shows
         // an edit icon.
-        this.allProfiles = a0_2.m(new Profile[]{
+        this.allProfiles = CollectionsKt.arrayListOf(new Profile[]{
                 new Profile("music", R.string.music, R.string.motoaudio_music_profile_description, true),
                 new Profile("movie", R.string.movie, R.string.motoaudio_movie_profile_description, true),
                 new Profile("game", R.string.game, R.string.motoaudio_game_profile_description, true),
@@ -126,7 +130,7 @@ public final class ProfilesAdapter extends RecyclerView.Adapter<ProfileItemViewH
         });
         // The handler is not resolved here. It is first resolved when getCheckinEventHandler is
         // called.
-        this.checkinEventHandler$delegate = a0_2.i0(new ProfilesAdapter$special$$inlined$inject$default$1(this, null, null));
+        this.checkinEventHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProfilesAdapter$special$$inlined$inject$default$1(this, null, null));
         this.profilesList = new ArrayList();
         this.disabledProfiles = new HashSet<>();
         this.hiddenProfiles = new HashSet<>();
@@ -145,7 +149,7 @@ public final class ProfilesAdapter extends RecyclerView.Adapter<ProfileItemViewH
     public final OnProfileSelectionListener getOnChangeProfileListener() {
         OnProfileSelectionListener onProfileSelectionListener = this.onChangeProfileListener;
         if (onProfileSelectionListener == null) {
-            a0_2.K0("onChangeProfileListener");
+            Intrinsics.throwUninitializedPropertyAccessException("onChangeProfileListener");
             throw null;
         }
         return onProfileSelectionListener;
@@ -154,7 +158,7 @@ public final class ProfilesAdapter extends RecyclerView.Adapter<ProfileItemViewH
     public final OnDisabledProfileClickEventListener getOnProfileDisabledEventListener() {
         OnDisabledProfileClickEventListener onDisabledProfileClickEventListener = this.onProfileDisabledEventListener;
         if (onDisabledProfileClickEventListener == null) {
-            a0_2.K0("onProfileDisabledEventListener");
+            Intrinsics.throwUninitializedPropertyAccessException("onProfileDisabledEventListener");
             throw null;
         }
         return onDisabledProfileClickEventListener;
@@ -165,13 +169,13 @@ public final class ProfilesAdapter extends RecyclerView.Adapter<ProfileItemViewH
         if (onProfileEditEventListener != null) {
             return onProfileEditEventListener;
         }
-        a0_2.K0("onProfileEditEventListener");
+        Intrinsics.throwUninitializedPropertyAccessException("onProfileEditEventListener");
         throw null;
     }
 
     private final Profile getProfile(int position) {
         Object obj = this.profilesList.get(position);
-        a0_2.w(obj, "profilesList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "profilesList[position]");
         return (Profile) obj;
     }
 
@@ -251,8 +255,8 @@ public final class ProfilesAdapter extends RecyclerView.Adapter<ProfileItemViewH
     }
 
     @Override
-    public g3.b_2 getKoin() {
-        return h3.a_2.a_3.a();
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     public final boolean isEditVisible() {
@@ -268,11 +272,11 @@ public final class ProfilesAdapter extends RecyclerView.Adapter<ProfileItemViewH
      * therefore reset on each bind, and the listeners capture this row's profile.
      */
     public void onBindViewHolder(ProfileItemViewHolder profileItemViewHolder, int position) {
-        a0_2.x(profileItemViewHolder, "fragProfileViewHolder");
+        Intrinsics.checkNotNullParameter(profileItemViewHolder, "fragProfileViewHolder");
         Profile profile = getProfile(position);
         profileItemViewHolder.setTitle(profile.getProfileName$MotoWaves_motRelease());
         profileItemViewHolder.setDescription(profile.getDescriptionResourceId$MotoWaves_motRelease());
-        profileItemViewHolder.setSelected(a0_2.l(profile.getProfileId$MotoWaves_motRelease(), this.selectedProfile));
+        profileItemViewHolder.setSelected(Intrinsics.areEqual(profile.getProfileId$MotoWaves_motRelease(), this.selectedProfile));
         profileItemViewHolder.setEnabled(!this.disabledProfiles.contains(profile.getProfileId$MotoWaves_motRelease()));
         // The icon shows only when the profile allows editing and edit mode is on.
         profileItemViewHolder.setEditVisible(profile.isEditVisible$MotoWaves_motRelease() && this.isEditVisible);
@@ -291,24 +295,24 @@ public final class ProfilesAdapter extends RecyclerView.Adapter<ProfileItemViewH
     }
 
     public ProfileItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        a0_2.x(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.main_screen_profile_item, viewGroup, false);
-        a0_2.w(view, "convertView");
+        Intrinsics.checkNotNullExpressionValue(view, "convertView");
         ProfileItemViewHolder viewHolder = new ProfileItemViewHolder(view);
         ViewDataBinding binding;
         // The V4 theme uses its own item layout. Both layouts are expected to have the row ids
         // that ProfileItemViewHolder looks up.
-        if (a0_2.l(this.appTheme, MotoSupportVersion.V4.toString())) {
+        if (Intrinsics.areEqual(this.appTheme, MotoSupportVersion.V4.toString())) {
             binding = MainScreenProfileItemV4Binding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         } else {
             binding = MainScreenProfileItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         }
-        a0_2.w(binding, "inflate(\n               \u2026rent, false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026rent, false\n            )");
         // The lifecycle owner lets the binding's observed values update while that owner is
         // active.
         binding.setLifecycleOwner(this.mainLifecycleOwner);
         View root = binding.getRoot();
-        a0_2.w(root, "convertView");
+        Intrinsics.checkNotNullExpressionValue(root, "convertView");
         ProfileItemViewHolder holder = new ProfileItemViewHolder(root);
         // The holder is tagged on both the root and profileItemLayout, so code that holds either
         // view can reach it.
@@ -318,7 +322,7 @@ public final class ProfilesAdapter extends RecyclerView.Adapter<ProfileItemViewH
     }
 
     public final void setDisabledProfiles(List<String> profiles) {
-        a0_2.x(profiles, "profiles");
+        Intrinsics.checkNotNullParameter(profiles, "profiles");
         // When fullyMatches reports the same contents, the set is kept and no redraw happens.
         if (!CollectionExtensionsKt.fullyMatches(this.disabledProfiles, profiles)) {
             this.disabledProfiles.clear();
@@ -337,7 +341,7 @@ public final class ProfilesAdapter extends RecyclerView.Adapter<ProfileItemViewH
     }
 
     public final void setHiddenProfiles(List<String> profiles) {
-        a0_2.x(profiles, "profiles");
+        Intrinsics.checkNotNullParameter(profiles, "profiles");
         if (!CollectionExtensionsKt.fullyMatches(this.hiddenProfiles, profiles)) {
             this.hiddenProfiles.clear();
             for (String profileId : profiles) {
@@ -351,17 +355,17 @@ public final class ProfilesAdapter extends RecyclerView.Adapter<ProfileItemViewH
     }
 
     public final void setOnChangeProfileListener(OnProfileSelectionListener onProfileSelectionListener) {
-        a0_2.x(onProfileSelectionListener, "<set-?>");
+        Intrinsics.checkNotNullParameter(onProfileSelectionListener, "<set-?>");
         this.onChangeProfileListener = onProfileSelectionListener;
     }
 
     public final void setOnProfileDisabledEventListener(OnDisabledProfileClickEventListener onDisabledProfileClickEventListener) {
-        a0_2.x(onDisabledProfileClickEventListener, "<set-?>");
+        Intrinsics.checkNotNullParameter(onDisabledProfileClickEventListener, "<set-?>");
         this.onProfileDisabledEventListener = onDisabledProfileClickEventListener;
     }
 
     public final void setOnProfileEditEventListener(OnProfileEditEventListener onProfileEditEventListener) {
-        a0_2.x(onProfileEditEventListener, "<set-?>");
+        Intrinsics.checkNotNullParameter(onProfileEditEventListener, "<set-?>");
         this.onProfileEditEventListener = onProfileEditEventListener;
     }
 
@@ -373,7 +377,7 @@ public final class ProfilesAdapter extends RecyclerView.Adapter<ProfileItemViewH
     }
 
     public final void setSelectedProfile(String profileId) {
-        a0_2.x(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
         // While changes are blocked, the selection is forced back to "music" and the requested id
         // goes to the disabled listener, even if that id is already selected.
         if (!this.isProfileChangeEnabled) {
@@ -387,7 +391,7 @@ public final class ProfilesAdapter extends RecyclerView.Adapter<ProfileItemViewH
         }
         // Selecting the current profile again does nothing. The listener is called before the
         // redraw.
-        if (!a0_2.l(this.selectedProfile, profileId)) {
+        if (!Intrinsics.areEqual(this.selectedProfile, profileId)) {
             this.selectedProfile = profileId;
             if (this.onChangeProfileListener != null) {
                 getOnChangeProfileListener().onSelectProfile(profileId);
