@@ -1,0 +1,43 @@
+package com.motorola.motoaudio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.motorola.motoaudio.core.preference.PreferenceProvider;
+import com.motorola.motoaudio.data.local.AppDatabase;
+
+import org.junit.Test;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.instance.InstanceFactory;
+
+/** J1: the app starts, binds the effect service and fills its database from the asset files. */
+public class MotoApplicationStartTest extends AppTest {
+
+    @Test
+    public void startBindsTheServiceAndFillsTheDatabase() {
+        PreferenceProvider prefs = get(PreferenceProvider.class);
+        waitFor("service connected", () -> prefs.isServiceConnected().get(false));
+        waitFor("database prepared", () -> prefs.isDbPrepared().get(false));
+
+        AppDatabase db = AppDatabase.Companion.getInstance(app());
+        assertNotNull(offMain(() -> db.getDeviceDao().getDeviceSync("loudspeaker")));
+        for (String profile : new String[] {"music", "movie", "game", "voice", "custom", "communication"}) {
+            assertNotNull(profile, offMain(() -> db.getProfileDao().getProfileSync("loudspeaker", profile)));
+        }
+        assertNotNull(offMain(() -> db.getGeqPresetDao().getGeqPresetInternal("manual", "loudspeaker")));
+    }
+
+    @Test
+    public void koinResolvesEveryDefinition() {
+        Koin koin = GlobalContext.INSTANCE.get();
+        int resolved = 0;
+        for (InstanceFactory<?> factory : koin.getInstanceRegistry().getInstances().values()) {
+            assertNotNull(factory.getBeanDefinition().toString(),
+                    koin.get(factory.getBeanDefinition().getPrimaryType(), null, null));
+            resolved++;
+        }
+        assertTrue(resolved > 40);
+    }
+}
