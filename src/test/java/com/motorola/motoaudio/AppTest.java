@@ -65,10 +65,14 @@ public abstract class AppTest {
     @After
     public void endProcess() throws Exception {
         WorkManager.getInstance(app()).cancelAllWork();
-        AppDatabase.access$setInstance$cp(null);
-        Field workManager = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        workManager.setAccessible(true);
-        workManager.set(null, null);
+        forget(AppDatabase.class, "instance");
+        forget(WorkManagerImpl.class, "sDefaultInstance");
         GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static void forget(Class<?> owner, String staticField) throws Exception {
+        Field field = owner.getDeclaredField(staticField);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 }
