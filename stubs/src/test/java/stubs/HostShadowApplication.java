@@ -3,7 +3,9 @@
 package stubs;
 
 import android.app.Application;
+import android.content.Context;
 
+import org.koin.core.context.GlobalContext;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -17,5 +19,12 @@ public class HostShadowApplication extends ShadowApplication {
     @Implementation
     protected void onCreate() {
         Host.install(mApplication);
+    }
+
+    /** A new process: nothing of an earlier test's app (the app starts Koin when attached) is left. */
+    @Override
+    public void callAttach(Context context) {
+        GlobalContext.INSTANCE.stopKoin();
+        super.callAttach(context);
     }
 }

@@ -190,6 +190,7 @@ public abstract class MaxxServiceClientActivity extends Activity implements
         mMaxxHandle.setEffectCreatedListener(this);
         mMaxxHandle.setEffectReleasedListener(this);
         mMaxxHandle.setMaxxConfChangedListener(this);
+        mMaxxHandle.SetMessageListener(this);
     }
 
     @Override

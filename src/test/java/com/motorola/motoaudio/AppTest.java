@@ -5,12 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.motorola.motoaudio.audio.AudioUtils;
+import com.motorola.motoaudio.checkin.CheckinDatastore;
 import com.motorola.motoaudio.data.local.AppDatabase;
+import com.motorola.motoaudio.device.ConnectedDeviceVerifierWorker;
+import com.motorola.motoaudio.notification.NotificationsReceiver;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +40,12 @@ public abstract class AppTest {
 
     protected <T> T get(Class<T> type) {
         return GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null, null);
+    }
+
+    /** The check-in store is a static that outlives a test's app: it reads this app's preferences. */
+    @Before
+    public void newCheckinStore() {
+        CheckinDatastore.getInstance().init(app());
     }
 
     /** Runs the main looper and waits (10 s at most) for work on other threads until the condition holds. */
@@ -60,19 +74,36 @@ public abstract class AppTest {
 
     /**
      * Each test gets a new Application, in the same class loader: what a process holds in statics (Koin, which the app
-     * starts in attachBaseContext, WorkManager, the database) is let go, as a new process would start without it.
+     * starts in attachBaseContext, WorkManager, the database, the app's own static state) is let go, as a new process
+     * would start without it.
      */
     @After
     public void endProcess() throws Exception {
         WorkManager.getInstance(app()).cancelAllWork();
-        forget(AppDatabase.class, "instance");
-        forget(WorkManagerImpl.class, "sDefaultInstance");
+        forget(AppDatabase.class, "instance", null);
+        forget(WorkManagerImpl.class, "sDefaultInstance", null);
+        forget(WorkManagerImpl.class, "sDelegatedInstance", null);
+        forget(AppInitializer.class, "sInstance", null);
+        forget(ConnectedDeviceVerifierWorker.class, "isRunning", false);
+        forget(NotificationsReceiver.class, "currentDevice", "");
+        forget(AudioUtils.class, "mAudioManager", null);
+        forget(AudioUtils.class, "methodGetDevicesForStream", null);
+        Object lifecycle = ProcessLifecycleOwner.get();
+        for (String counter : new String[] {"startedCounter", "resumedCounter"}) forget(lifecycle, counter, 0);
+        for (String sent : new String[] {"pauseSent", "stopSent"}) forget(lifecycle, sent, true);
+        forget(lifecycle, "registry", new LifecycleRegistry(ProcessLifecycleOwner.get()));
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    private static void forget(Class<?> owner, String staticField) throws Exception {
+    private static void forget(Object owner, String field, Object initial) throws Exception {
+        Field f = owner.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(owner, initial);
+    }
+
+    private static void forget(Class<?> owner, String staticField, Object initial) throws Exception {
         Field field = owner.getDeclaredField(staticField);
         field.setAccessible(true);
-        field.set(null, null);
+        field.set(null, initial);
     }
 }

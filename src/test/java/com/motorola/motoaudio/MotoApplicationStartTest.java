@@ -3,6 +3,7 @@ package com.motorola.motoaudio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.motorola.motoaudio.core.preference.PreferenceProvider;
 import com.motorola.motoaudio.data.local.AppDatabase;
@@ -11,6 +12,8 @@ import org.junit.Test;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.instance.InstanceFactory;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** J1: the app starts, binds the effect service and fills its database from the asset files. */
 public class MotoApplicationStartTest extends AppTest {
@@ -39,5 +42,18 @@ public class MotoApplicationStartTest extends AppTest {
             resolved++;
         }
         assertTrue(resolved > 40);
+    }
+
+    @Test
+    public void processLifecycleFollowsTheScreens() {
+        PreferenceProvider prefs = get(PreferenceProvider.class);
+        waitFor("service connected", () -> prefs.isServiceConnected().get(false));
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor("app in the foreground", () -> prefs.getHasActivityVisible().get(false));
+        screen.pause().stop();
+        waitFor("app in the background", () -> !prefs.getHasActivityVisible().get(true));
+        // the service stays bound while the process lives (ProcessLifecycleOwner sends no ON_DESTROY)
+        assertTrue(shadowOf(app()).getUnboundServiceConnections().isEmpty());
+        assertTrue(prefs.isServiceConnected().get(false));
     }
 }

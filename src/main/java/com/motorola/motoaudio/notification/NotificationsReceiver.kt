@@ -114,7 +114,6 @@ class NotificationsReceiver : BroadcastReceiver(), KoinComponent {
             }
             ACTION_HIDE_NEW_DEVICE_NOTIFICATION -> {
                 closeNewDeviceNotification()
-                onDeviceChanged(intent)
             }
             else -> {
                 val unsupportedTag = Logger.tag

@@ -39,6 +39,11 @@ public class MaxxOrientationHandler {
                     mOrientationTagMaskMap.get(omsmPair).setEnabledTagMask(orientationValuesVector.elementAt(i).getTagMask());
                 }
             }
+            if (!hasTagMaskBeenSet) {
+                // The kept mask is set again, so it is not reported as a change once more.
+                OrientationTagMask keptTagMask = mOrientationTagMaskMap.get(omsmPair);
+                keptTagMask.setEnabledTagMask(keptTagMask.getEnabledTagMask());
+            }
         }
     }
 

@@ -20,7 +20,8 @@ public class OrientationDisplayManagerValues implements OrientationValuesInterfa
 
     @Override
     public boolean isAngleUsed() {
-        return true;
+        // Selected by the orientation degree, which the handler passes only when no axes are used.
+        return false;
     }
 
     @Override

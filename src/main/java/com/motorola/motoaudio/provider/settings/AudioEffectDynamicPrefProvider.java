@@ -163,7 +163,7 @@ public final class AudioEffectDynamicPrefProvider extends ContentProvider {
                 if (Logger.INSTANCE.getLogLevel() <= 10) {
                     Log.d(checkedTag, "PREF_KEY_MOTOAUDIO_STATE_DESCRIPTION. checked=" + checked);
                 }
-                Companion.putBooleanValue(PREF_KEY_MOTOAUDIO_STATE_DESCRIPTION, checked);
+                Companion.putBooleanValue(PREF_KEY_MOTOAUDIO_STATE, checked);
                 // getContext() is null before the provider is attached, and observers are then not
                 // notified.
                 Context context = getContext();

@@ -45,8 +45,8 @@ class IntroductionActivity : AppCompatActivity() {
     private fun setupNavigation() {
         val navController: NavController = Navigation.findNavController(this, R.id.welcomeNavigationFragment)
 
-        // Only the what's-new branch keeps this activity alive, so only it subscribes to the view
-        // model streams.
+        // Only the unsupported and what's-new branches keep this activity alive, so only they
+        // subscribe to the view model streams.
         val shouldObserve =
             when {
                 // Requires isWavesBlocked to already hold a value here; a null value makes !!
@@ -55,6 +55,9 @@ class IntroductionActivity : AppCompatActivity() {
                     finishAndRemoveTask()
                     false
                 }
+
+                // An unsupported phone wins over the screens below: the observers toast and finish.
+                introductionViewModel.isAppNotSupported() -> true
 
                 introductionViewModel.showWhatsNew() -> {
                     navController.navigate(R.id.whatsNewFragment)

@@ -78,6 +78,8 @@ class IntroductionViewModel(
         }
     }
 
+    internal fun isAppNotSupported() = !preferencesProvider.isWavesFeatureAvailable.get()
+
     internal fun showWelcome(): Boolean {
         val storedVersion = welcomeRepository.getStoredAppVersion()
         val currentVersion = welcomeRepository.getCurrentAppVersion()

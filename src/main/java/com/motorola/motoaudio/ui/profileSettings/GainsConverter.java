@@ -66,8 +66,8 @@ public final class GainsConverter {
         float fraction = (uiLevel - uiMinGain) / (this.geqUiMaxGain - uiMinGain);
         float libMaxGain = this.geqLibMaxGain;
         float libMinGain = this.geqLibMinGain;
-        // The int cast drops any fractional part toward zero rather than rounding.
-        return (int) ((libMaxGain - libMinGain) * fraction + libMinGain);
+        // Rounded, since float error can put a whole step just below it (-4.9999995 for -5).
+        return Math.round((libMaxGain - libMinGain) * fraction + libMinGain);
     }
 
     public final Float[] libraryLevelToUiLevel(List<Integer> list) {

@@ -248,10 +248,10 @@ class ProfileSettingsViewModel(
     private fun onDeviceChanged(device: Device) {
         logd("deviceObserver: device event $device")
         // Stereo is offered when the repository supports it and either the output is not the
-        // loudspeaker or the phone is not configured as mono speaker.
-        isStereoFeatureEnabled.postValue(
+        // loudspeaker or the phone is not configured as mono speaker. Set at once (this runs on the
+        // main thread), since the tooltips below read it.
+        isStereoFeatureEnabled.value =
             audioRepository.isStereoSupported() && (!device.isLoudspeaker() || hasStereoLoudspeakers())
-        )
         showTooltipsOnInitialization()
         checkSettingsUpdated(device.deviceId)
     }

@@ -277,7 +277,11 @@ class DefaultProfileSettingsFetcher(
         }
 
         override fun onFetchAccomplished(profileId: Int, success: Boolean) {
-            onFetchProfileAccomplished(getMotoProfileName(profileId), success)
+            // Taken off the caller's thread: MaxxHandle calls back holding its listener lock, which
+            // stopFetchMode needs while this fetcher's lock is held.
+            CoroutineScope(Dispatchers.IO).launch {
+                onFetchProfileAccomplished(getMotoProfileName(profileId), success)
+            }
         }
 
         override fun onBoostClarityStateUpdated(

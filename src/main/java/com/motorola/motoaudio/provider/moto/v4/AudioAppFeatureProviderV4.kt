@@ -62,9 +62,9 @@ class AudioAppFeatureProviderV4 : ContainerProvider() {
                 value = 1, uri = "content://com.motorola.motowaves.provider.moto/v4/features",
                 featureIcon = R.drawable.ic_audio_effects_v4,
                 featureCardIcon = R.drawable.ic_audio_effects_v4,
-                icon = 0,
+                style = 0,
                 priority = AUDIO_MODE_PRIORITY, id = AUDIO_MODE_ID, containerId = "entertainment",
-                style = 1, intentAction = AUDIO_MODE_DEFAULT_ACTION,
+                version = AUDIO_MODE_VERSION, intentAction = AUDIO_MODE_DEFAULT_ACTION,
                 featureColor = R.color.color_primary).toArray()
         }
 

@@ -1,0 +1,48 @@
+package com.motorola.motoaudio.receivers;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+
+import com.motorola.motoaudio.AppTest;
+import com.motorola.motoaudio.core.preference.PreferenceProvider;
+import com.priteza.maxxutil.maxxmessage.MessageDataBuilder;
+import com.priteza.maxxutil.maxxmessage.MessageDataParser;
+
+import org.junit.Test;
+
+/** J3: the test broadcast turns the effect off and on; one without extras changes nothing. */
+public class TestCommandsReceiverTest extends AppTest {
+    private static final String ACTION = "com.motorola.motoaudio.test.ACTION_UPDATE_STATE";
+
+    @Test
+    public void broadcastTurnsTheEffectOffAndOn() {
+        PreferenceProvider prefs = get(PreferenceProvider.class);
+        waitFor("app initialized", () -> prefs.isServiceConnected().get(false) && prefs.isDbPrepared().get(false));
+        waitFor("effect on at the service", this::serviceEnabled);
+
+        app().sendBroadcast(new Intent(ACTION).putExtra("EXTRA_STATE", false));
+        waitFor("effect off at the service", () -> !serviceEnabled());
+        assertFalse(prefs.getMotoAudioEnabled().get(true));
+
+        app().sendBroadcast(new Intent(ACTION));
+        waitFor("broadcast delivered", () -> true);
+        assertFalse(prefs.getMotoAudioEnabled().get(true));
+
+        app().sendBroadcast(new Intent(ACTION).putExtra("EXTRA_STATE", true));
+        waitFor("effect on at the service", this::serviceEnabled);
+        assertTrue(prefs.getMotoAudioEnabled().get(true));
+    }
+
+    private boolean serviceEnabled() {
+        try (Cursor c = app().getContentResolver().query(new MessageDataBuilder().setCommandId(10041).buildUri(),
+                null, null, null, null)) {
+            Bundle reply = c.getExtras();
+            reply.setClassLoader(app().getClassLoader());
+            return new MessageDataParser(reply).getEnabled();
+        }
+    }
+}
