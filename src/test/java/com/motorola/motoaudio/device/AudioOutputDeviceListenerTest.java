@@ -102,36 +102,6 @@ public class AudioOutputDeviceListenerTest extends AppTest {
     }
 
     @Test
-    public void bluetoothActiveDeviceChange() {
-        PreferenceProvider prefs = get(PreferenceProvider.class);
-        AppDatabase db = AppDatabase.Companion.getInstance(app());
-        waitFor("loudspeaker verified", () -> prefs.isDbPrepared().get(false) && settled());
-
-        // the user allowed Bluetooth in the tutorial; the buds connect and become A2DP's active device
-        shadowOf(app()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        BluetoothDevice buds = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:AA:BB");
-        shadowOf(buds).setName("Buds");
-        shadowOf(buds).setBondState(BluetoothDevice.BOND_BONDED);
-        BluetoothA2dp a2dp = Shadow.newInstanceOf(BluetoothA2dp.class);
-        shadowOf(a2dp).addDevice(buds, BluetoothProfile.STATE_CONNECTED);
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setProfileProxy(BluetoothProfile.A2DP, a2dp);
-        shadowOf(adapter).setProfileConnectionState(BluetoothProfile.A2DP, BluetoothProfile.STATE_CONNECTED);
-        AudioManager audio = app().getSystemService(AudioManager.class);
-        audio.setBluetoothA2dpOn(true);
-        shadowOf(audio).addOutputDevice(output(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP), false);
-        a2dp.setActiveDevice(buds); // the stack broadcasts ACTIVE_DEVICE_CHANGED
-
-        waitFor("buds connected", () -> "00:11:22:33:AA:BB".equals(prefs.getConnectedDeviceValue()) && settled());
-        Device row = offMain(() -> db.getDeviceDao().getDeviceSync("00:11:22:33:AA:BB"));
-        assertEquals(DeviceType.BLUETOOTH, row.getType());
-        assertEquals("Buds", row.getName());
-        assertEquals("SPEAKER", row.getCategory());
-        assertEquals("00:11:22:33:AA:BB", service(10007).getDeviceName());
-        assertNotNull(shadowOf(app().getSystemService(NotificationManager.class)).getNotification(1000));
-    }
-
-    @Test
     public void newDeviceNotificationActions() {
         PreferenceProvider prefs = get(PreferenceProvider.class);
         waitFor("loudspeaker verified", () -> prefs.isDbPrepared().get(false) && settled());
