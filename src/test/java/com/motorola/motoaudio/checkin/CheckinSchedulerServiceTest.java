@@ -10,6 +10,10 @@ import android.app.job.JobScheduler;
 import android.content.ContentValues;
 import android.content.Intent;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
+
 import com.motorola.android.checkin.provider.CheckinEventWrapper;
 import com.motorola.motoaudio.AppTest;
 import com.motorola.motoaudio.common.ApplicationUtilsKt;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowContentResolver;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -34,7 +39,11 @@ public class CheckinSchedulerServiceTest extends AppTest {
     @Before
     public void emptyStore() {
         PreferenceProvider prefs = get(PreferenceProvider.class);
-        waitFor("the app's first-run counters", () -> prefs.isDbPrepared().get(false));
+        WorkQuery pending = WorkQuery.Builder.fromStates(
+                Arrays.asList(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED)).build();
+        // The start counts the device's profile when its work is done: the store is emptied after that.
+        waitFor("the app's start counters", () -> prefs.isServiceConnected().get(false) && prefs.isDbPrepared().get(false)
+                && offMain(() -> WorkManager.getInstance(app()).getWorkInfos(pending).get()).isEmpty());
         store = CheckinDatastore.getInstance();
         store.init(app());
         store.resetValues();
@@ -66,7 +75,7 @@ public class CheckinSchedulerServiceTest extends AppTest {
         assertEquals("Waves", event.getAsString("event"));
         assertEquals("1", event.getAsString("a_set"));
         assertEquals(ApplicationUtilsKt.getApplicationVersion(app()), event.getAsString("APKVER"));
-        assertTrue(store.getAll().isEmpty());
+        assertTrue(String.valueOf(store.getAll()), store.getAll().isEmpty());
 
         runDailyJob(); // nothing counted since: nothing published
         assertEquals(1, published().size());
