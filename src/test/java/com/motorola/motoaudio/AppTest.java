@@ -8,12 +8,15 @@ import android.os.Looper;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.AppInitializer;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.motorola.motoaudio.audio.AudioUtils;
 import com.motorola.motoaudio.checkin.CheckinDatastore;
+import com.motorola.motoaudio.core.preference.PreferenceProvider;
 import com.motorola.motoaudio.data.local.AppDatabase;
+import com.motorola.motoaudio.data.service.DeviceChangedWorker;
 import com.motorola.motoaudio.device.ConnectedDeviceVerifierWorker;
 import com.motorola.motoaudio.notification.NotificationsReceiver;
 
@@ -26,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -42,7 +47,7 @@ public abstract class AppTest {
         return GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
-    /** The check-in store is a static that outlives a test's app: it reads this app's preferences. */
+    /** The check-in store is a static that the app opens on its first event: tests may read it before that. */
     @Before
     public void newCheckinStore() {
         CheckinDatastore.getInstance().init(app());
@@ -61,6 +66,22 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits for the device to be verified, then delivers what the finished work posted to the main thread. */
+    protected void waitForDevice(String what, String deviceId) {
+        PreferenceProvider prefs = get(PreferenceProvider.class);
+        waitFor(what, () -> prefs.isDbPrepared().get(false) && deviceId.equals(prefs.getConnectedDeviceValue()) && settled());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The device verification has run and nothing of it waits or runs. */
+    private boolean settled() {
+        List<WorkInfo> work = new ArrayList<>();
+        for (Class<?> worker : new Class<?>[] {ConnectedDeviceVerifierWorker.class, DeviceChangedWorker.class}) {
+            work.addAll(offMain(() -> WorkManager.getInstance(app()).getWorkInfosByTag(worker.getName()).get()));
+        }
+        return !work.isEmpty() && work.stream().allMatch(info -> info.getState().isFinished());
     }
 
     /** Runs a database read off the main thread, as Room requires. */

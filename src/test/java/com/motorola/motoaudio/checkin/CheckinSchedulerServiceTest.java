@@ -45,7 +45,6 @@ public class CheckinSchedulerServiceTest extends AppTest {
         waitFor("the app's start counters", () -> prefs.isServiceConnected().get(false) && prefs.isDbPrepared().get(false)
                 && offMain(() -> WorkManager.getInstance(app()).getWorkInfos(pending).get()).isEmpty());
         store = CheckinDatastore.getInstance();
-        store.init(app());
         store.resetValues();
     }
 

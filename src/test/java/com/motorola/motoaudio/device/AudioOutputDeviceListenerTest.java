@@ -22,10 +22,6 @@ import android.hardware.usb.UsbManager;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.os.Bundle;
-import android.os.Looper;
-
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
 
 import com.motorola.motoaudio.AppTest;
 import com.motorola.motoaudio.R;
@@ -34,37 +30,19 @@ import com.motorola.motoaudio.data.local.AppDatabase;
 import com.motorola.motoaudio.data.model.Device;
 import com.motorola.motoaudio.data.model.DeviceType;
 import com.motorola.motoaudio.data.repository.AudioRepository;
-import com.motorola.motoaudio.data.service.DeviceChangedWorker;
 import com.motorola.motoaudio.notification.NotificationsReceiver;
 import com.motorola.motoaudio.ui.introduction.IntroductionActivity;
 import com.priteza.maxxutil.maxxmessage.MessageDataBuilder;
 import com.priteza.maxxutil.maxxmessage.MessageDataParser;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
-
-import stubs.ShadowAudioRouting;
-
 /** J7: output devices connect and disconnect; each keeps its own settings, a new one gets the notification. */
-@Config(shadows = ShadowAudioRouting.class)
 public class AudioOutputDeviceListenerTest extends AppTest {
-
-    /** A new process starts with no device verification running; AppTest keeps the static flag from earlier tests. */
-    @Before
-    public void noVerificationRunning() throws Exception {
-        Field running = ConnectedDeviceVerifierWorker.class.getDeclaredField("isRunning");
-        running.setAccessible(true);
-        running.setBoolean(null, false);
-    }
 
     @Test
     public void eachDeviceKeepsItsOwnSettings() {
@@ -104,7 +82,6 @@ public class AudioOutputDeviceListenerTest extends AppTest {
 
     @Test
     public void bluetoothActiveDeviceChange() {
-        PreferenceProvider prefs = get(PreferenceProvider.class);
         AppDatabase db = AppDatabase.Companion.getInstance(app());
         waitForDevice("loudspeaker verified", "loudspeaker");
 
@@ -134,7 +111,6 @@ public class AudioOutputDeviceListenerTest extends AppTest {
 
     @Test
     public void newDeviceNotificationActions() {
-        PreferenceProvider prefs = get(PreferenceProvider.class);
         waitForDevice("loudspeaker verified", "loudspeaker");
         ShadowNotificationManager notifications = shadowOf(app().getSystemService(NotificationManager.class));
 
@@ -172,22 +148,6 @@ public class AudioOutputDeviceListenerTest extends AppTest {
 
     private String profileOf(AppDatabase db, String deviceId) {
         return offMain(() -> db.getDeviceDao().getDeviceSync(deviceId)).getSelectedProfile();
-    }
-
-    /** Waits for the device to be verified, then delivers what the finished work posted to the main thread. */
-    private void waitForDevice(String what, String deviceId) {
-        PreferenceProvider prefs = get(PreferenceProvider.class);
-        waitFor(what, () -> prefs.isDbPrepared().get(false) && deviceId.equals(prefs.getConnectedDeviceValue()) && settled());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The device verification has run and nothing of it waits or runs. */
-    private boolean settled() {
-        List<WorkInfo> work = new ArrayList<>();
-        for (Class<?> worker : new Class<?>[] {ConnectedDeviceVerifierWorker.class, DeviceChangedWorker.class}) {
-            work.addAll(offMain(() -> WorkManager.getInstance(app()).getWorkInfosByTag(worker.getName()).get()));
-        }
-        return !work.isEmpty() && work.stream().allMatch(info -> info.getState().isFinished());
     }
 
     private MessageDataParser service(int command) {

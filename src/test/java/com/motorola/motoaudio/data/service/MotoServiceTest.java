@@ -10,43 +10,22 @@ import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.os.Looper;
 
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
-
 import com.motorola.motoaudio.AppTest;
 import com.motorola.motoaudio.common.MaxxServiceConstants;
 import com.motorola.motoaudio.core.preference.PreferenceProvider;
-import com.motorola.motoaudio.device.ConnectedDeviceVerifierWorker;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
-
-import stubs.ShadowAudioRouting;
-
 /** J18: the effect service binds MotoService and tells it when the main user goes to the background and comes back. */
-@Config(shadows = ShadowAudioRouting.class)
 public class MotoServiceTest extends AppTest {
-
-    /** A new process starts with no device verification running; AppTest keeps the static flag from earlier tests. */
-    @Before
-    public void noVerificationRunning() throws Exception {
-        Field running = ConnectedDeviceVerifierWorker.class.getDeclaredField("isRunning");
-        running.setAccessible(true);
-        running.setBoolean(null, false);
-    }
 
     @Test
     public void mainUserLeavesAndComesBack() {
         PreferenceProvider prefs = get(PreferenceProvider.class);
-        waitFor("loudspeaker verified", () -> prefs.isDbPrepared().get(false) && settled());
+        waitForDevice("loudspeaker verified", "loudspeaker");
         ServiceController<MotoService> service = Robolectric.buildService(MotoService.class).create().bind();
 
         send(MaxxServiceConstants.ACTION_USER_BACKGROUND, 10); // another user: ignored
@@ -62,7 +41,7 @@ public class MotoServiceTest extends AppTest {
         send(MaxxServiceConstants.ACTION_USER_FOREGROUND, 0);
         assertFalse(prefs.getIsUserInBackground().get(true));
         assertTrue(prefs.getIsReturningToMainUser().get(false));
-        waitFor("headset verified", () -> "connected_device".equals(prefs.getConnectedDeviceValue()) && settled());
+        waitForDevice("headset verified", "connected_device");
 
         service.unbind(); // the receiver goes with the binding
         send(MaxxServiceConstants.ACTION_USER_BACKGROUND, 0);
@@ -72,14 +51,5 @@ public class MotoServiceTest extends AppTest {
     private void send(String action, int user) {
         app().sendBroadcast(new Intent(action).putExtra(MaxxServiceConstants.EXTRA_USER_HANDLE, user));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The device verification has run and nothing of it waits or runs. */
-    private boolean settled() {
-        List<WorkInfo> work = new ArrayList<>();
-        for (Class<?> worker : new Class<?>[] {ConnectedDeviceVerifierWorker.class, DeviceChangedWorker.class}) {
-            work.addAll(offMain(() -> WorkManager.getInstance(app()).getWorkInfosByTag(worker.getName()).get()));
-        }
-        return !work.isEmpty() && work.stream().allMatch(info -> info.getState().isFinished());
     }
 }

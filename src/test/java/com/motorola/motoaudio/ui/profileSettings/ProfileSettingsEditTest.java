@@ -29,15 +29,12 @@ import com.priteza.maxxutil.MaxxDefines;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import stubs.ShadowAudioRouting;
 
 /** J5: the connected device's profile is edited; each change is saved, reaches the effect service and is shown again. */
 public class ProfileSettingsEditTest extends ProfileScreens {
@@ -114,7 +111,6 @@ public class ProfileSettingsEditTest extends ProfileScreens {
     }
 
     @Test
-    @Config(shadows = ShadowAudioRouting.class)
     public void boostDialogOnHeadphones() {
         PreferenceProvider prefs = get(PreferenceProvider.class);
         waitFor("database prepared", () -> prefs.isDbPrepared().get(false));
