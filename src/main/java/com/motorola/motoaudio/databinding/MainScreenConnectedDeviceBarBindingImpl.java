@@ -299,6 +299,7 @@ public class MainScreenConnectedDeviceBarBindingImpl extends MainScreenConnected
         }
         if ((dirtyFlags & 0x198L) != 0) {
             com.motorola.motoaudio.core.binding.TextViewBindingKt.setLabelForDevice(this.deviceName, viewModelCurrentDeviceGetValue, isMonoSpeaker, viewModelDeviceCategoryGetValue);
+            com.motorola.motoaudio.core.binding.ImageViewBindingKt.setIconForDevice(this.deviceTypeIcon, viewModelCurrentDeviceGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             // The third argument sets whether the view is clickable. When the category is not

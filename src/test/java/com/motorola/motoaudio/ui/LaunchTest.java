@@ -2,6 +2,7 @@ package com.motorola.motoaudio.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.widget.ViewPager2;
@@ -67,7 +69,11 @@ public class LaunchTest extends AppTest {
         for (int page = 0; page < 3; page++) {
             assertEquals(page, pages.getCurrentItem());
             View button = tutorial.findViewById(page < 2 ? R.id.mainTutorialButtonNext : R.id.mainTutorialButton);
-            assertTrue("button on page " + page, button.isShown());
+            assertTrue("button on page " + page, button.isShown() && button.getWidth() > 0);
+            if (page < 2) { // its word, in a colour other than the page's
+                assertEquals("Next", ((TextView) button).getText().toString());
+                assertNotEquals(app().getColor(R.color.introduction_background_color_v4), ((TextView) button).getCurrentTextColor());
+            }
             button.performClick();
             waitFor("page " + (page + 1), () -> true);
         }
@@ -89,6 +95,9 @@ public class LaunchTest extends AppTest {
         assertTrue(intro.isFinishing());
         MainActivity main = (MainActivity) launch(next());
         assertEquals(MainFragment.class, main.getSupportFragmentManager().findFragmentById(R.id.container).getClass());
+        main.findViewById(R.id.mainScreenButtonSettings).performClick();
+        View deviceIcon = launch(next()).findViewById(R.id.deviceTypeIcon); // shown in the V3 look only
+        assertTrue(deviceIcon.isShown() && deviceIcon.getWidth() > 0);
     }
 
     @Test

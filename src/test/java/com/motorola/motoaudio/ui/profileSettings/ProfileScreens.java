@@ -1,5 +1,6 @@
 package com.motorola.motoaudio.ui.profileSettings;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
@@ -47,7 +48,9 @@ public abstract class ProfileScreens extends AppTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (settings.getString(profileName).contentEquals(((TextView) row.findViewById(R.id.profileName)).getText())) {
-                row.findViewById(R.id.profileEditButton).performClick();
+                View edit = row.findViewById(R.id.profileEditButton);
+                assertTrue("the row's edit button can be seen", edit.getWidth() > 0 && edit.getHeight() > 0);
+                edit.performClick();
             }
         }
         settle();
