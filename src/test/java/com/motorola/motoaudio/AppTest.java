@@ -3,6 +3,8 @@ package com.motorola.motoaudio;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.lifecycle.LifecycleRegistry;
@@ -19,6 +21,8 @@ import com.motorola.motoaudio.data.local.AppDatabase;
 import com.motorola.motoaudio.data.service.DeviceChangedWorker;
 import com.motorola.motoaudio.device.ConnectedDeviceVerifierWorker;
 import com.motorola.motoaudio.notification.NotificationsReceiver;
+import com.priteza.maxxutil.maxxmessage.MessageDataBuilder;
+import com.priteza.maxxutil.maxxmessage.MessageDataParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,6 +95,24 @@ public abstract class AppTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** What the effect service answers to a query through its synchronous channel. */
+    protected MessageDataParser service(MessageDataBuilder query) {
+        try (Cursor c = app().getContentResolver().query(query.buildUri(), null, null, null, null)) {
+            Bundle reply = c.getExtras();
+            reply.setClassLoader(app().getClassLoader());
+            return new MessageDataParser(reply);
+        }
+    }
+
+    protected MessageDataParser service(int command) {
+        return service(new MessageDataBuilder().setCommandId(command));
+    }
+
+    /** Whether the effect is on at the effect service. */
+    protected boolean serviceEnabled() {
+        return service(10041).getEnabled();
     }
 
     /**

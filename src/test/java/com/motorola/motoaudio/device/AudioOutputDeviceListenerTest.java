@@ -12,7 +12,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
-import android.database.Cursor;
 import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.IUsbSerialReader;
@@ -21,7 +20,6 @@ import android.hardware.usb.UsbConstants;
 import android.hardware.usb.UsbManager;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
-import android.os.Bundle;
 
 import com.motorola.motoaudio.AppTest;
 import com.motorola.motoaudio.R;
@@ -32,8 +30,6 @@ import com.motorola.motoaudio.data.model.DeviceType;
 import com.motorola.motoaudio.data.repository.AudioRepository;
 import com.motorola.motoaudio.notification.NotificationsReceiver;
 import com.motorola.motoaudio.ui.introduction.IntroductionActivity;
-import com.priteza.maxxutil.maxxmessage.MessageDataBuilder;
-import com.priteza.maxxutil.maxxmessage.MessageDataParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -148,14 +144,5 @@ public class AudioOutputDeviceListenerTest extends AppTest {
 
     private String profileOf(AppDatabase db, String deviceId) {
         return offMain(() -> db.getDeviceDao().getDeviceSync(deviceId)).getSelectedProfile();
-    }
-
-    private MessageDataParser service(int command) {
-        try (Cursor c = app().getContentResolver().query(new MessageDataBuilder().setCommandId(command).buildUri(),
-                null, null, null, null)) {
-            Bundle reply = c.getExtras();
-            reply.setClassLoader(app().getClassLoader());
-            return new MessageDataParser(reply);
-        }
     }
 }

@@ -6,15 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
-import android.database.Cursor;
-import android.os.Bundle;
 
 import com.motorola.gamemode.GameModeProvider;
 import com.motorola.motoaudio.AppTest;
 import com.motorola.motoaudio.core.preference.PreferenceProvider;
 import com.motorola.motoaudio.data.repository.GlobalSettingsRepository;
-import com.priteza.maxxutil.maxxmessage.MessageDataBuilder;
-import com.priteza.maxxutil.maxxmessage.MessageDataParser;
 
 import org.junit.Test;
 
@@ -68,14 +64,5 @@ public class GameModeTest extends AppTest {
         ContentValues values = new ContentValues();
         values.put(GameModeProvider.KEY_ACTIVE_STATUS, String.valueOf(active));
         assertEquals(1, app().getContentResolver().update(GameModeProvider.ACTIVE_STATUS_URI, values, null, null));
-    }
-
-    private MessageDataParser service(int command) {
-        try (Cursor c = app().getContentResolver().query(new MessageDataBuilder().setCommandId(command).buildUri(),
-                null, null, null, null)) {
-            Bundle reply = c.getExtras();
-            reply.setClassLoader(app().getClassLoader());
-            return new MessageDataParser(reply);
-        }
     }
 }

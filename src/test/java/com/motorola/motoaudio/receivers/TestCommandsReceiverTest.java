@@ -4,13 +4,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.database.Cursor;
-import android.os.Bundle;
 
 import com.motorola.motoaudio.AppTest;
 import com.motorola.motoaudio.core.preference.PreferenceProvider;
-import com.priteza.maxxutil.maxxmessage.MessageDataBuilder;
-import com.priteza.maxxutil.maxxmessage.MessageDataParser;
 
 import org.junit.Test;
 
@@ -35,14 +31,5 @@ public class TestCommandsReceiverTest extends AppTest {
         app().sendBroadcast(new Intent(ACTION).putExtra("EXTRA_STATE", true));
         waitFor("effect on at the service", this::serviceEnabled);
         assertTrue(prefs.getMotoAudioEnabled().get(true));
-    }
-
-    private boolean serviceEnabled() {
-        try (Cursor c = app().getContentResolver().query(new MessageDataBuilder().setCommandId(10041).buildUri(),
-                null, null, null, null)) {
-            Bundle reply = c.getExtras();
-            reply.setClassLoader(app().getClassLoader());
-            return new MessageDataParser(reply).getEnabled();
-        }
     }
 }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.database.Cursor;
-import android.os.Bundle;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
@@ -18,8 +16,6 @@ import com.motorola.motoaudio.checkin.CheckinDatastore;
 import com.motorola.motoaudio.core.preference.PreferenceProvider;
 import com.motorola.motoaudio.ui.introduction.IntroductionActivity;
 import com.motorola.motoaudio.ui.main.SelfDestroyActivity;
-import com.priteza.maxxutil.maxxmessage.MessageDataBuilder;
-import com.priteza.maxxutil.maxxmessage.MessageDataParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -112,14 +108,5 @@ public class AudioEffectTileServiceTest extends AppTest {
         assertTrue(shown.isFinishing());
         assertEquals(next.getStringExtra("toast_message"), ShadowToast.getTextOfLatestToast());
         return next.getStringExtra("toast_message");
-    }
-
-    private boolean serviceEnabled() {
-        try (Cursor c = app().getContentResolver().query(new MessageDataBuilder().setCommandId(10041).buildUri(),
-                null, null, null, null)) {
-            Bundle reply = c.getExtras();
-            reply.setClassLoader(app().getClassLoader());
-            return new MessageDataParser(reply).getEnabled();
-        }
     }
 }

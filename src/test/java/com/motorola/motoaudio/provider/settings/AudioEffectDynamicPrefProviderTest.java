@@ -6,15 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 
 import com.motorola.motoaudio.AppTest;
 import com.motorola.motoaudio.R;
 import com.motorola.motoaudio.core.preference.PreferenceProvider;
-import com.priteza.maxxutil.maxxmessage.MessageDataBuilder;
-import com.priteza.maxxutil.maxxmessage.MessageDataParser;
 
 import org.junit.Test;
 
@@ -62,14 +59,5 @@ public class AudioEffectDynamicPrefProviderTest extends AppTest {
 
     private static String summary(ContentResolver resolver) {
         return resolver.call(AUTHORITY, "moto_audio_state_description", null, null).getString("com.android.settings.summary");
-    }
-
-    private boolean serviceEnabled() {
-        try (Cursor c = app().getContentResolver().query(new MessageDataBuilder().setCommandId(10041).buildUri(),
-                null, null, null, null)) {
-            Bundle reply = c.getExtras();
-            reply.setClassLoader(app().getClassLoader());
-            return new MessageDataParser(reply).getEnabled();
-        }
     }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.database.Cursor;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,8 +24,6 @@ import com.motorola.motoaudio.data.repository.hardware.HardwareSupport;
 import com.motorola.motoaudio.ui.main.profilesList.ProfilesAdapter;
 import com.motorola.motoaudio.ui.settings.SettingsActivity;
 import com.priteza.maxxutil.MaxxSenseAppInfo;
-import com.priteza.maxxutil.maxxmessage.MessageDataBuilder;
-import com.priteza.maxxutil.maxxmessage.MessageDataParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -107,14 +103,5 @@ public class MainScreenProfileTest extends AppTest {
             if (name.contentEquals(((TextView) row.findViewById(R.id.profileName)).getText())) return row;
         }
         throw new AssertionError("no row " + name);
-    }
-
-    private MessageDataParser service(int command) {
-        try (Cursor c = app().getContentResolver().query(new MessageDataBuilder().setCommandId(command).buildUri(),
-                null, null, null, null)) {
-            Bundle reply = c.getExtras();
-            reply.setClassLoader(app().getClassLoader());
-            return new MessageDataParser(reply);
-        }
     }
 }

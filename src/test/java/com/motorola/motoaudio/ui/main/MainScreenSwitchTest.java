@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.database.Cursor;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -14,8 +12,6 @@ import com.motorola.motoaudio.MainActivity;
 import com.motorola.motoaudio.R;
 import com.motorola.motoaudio.checkin.CheckinDatastore;
 import com.motorola.motoaudio.core.preference.PreferenceProvider;
-import com.priteza.maxxutil.maxxmessage.MessageDataBuilder;
-import com.priteza.maxxutil.maxxmessage.MessageDataParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,14 +41,5 @@ public class MainScreenSwitchTest extends AppTest {
         waitFor("effect on at the service", this::serviceEnabled);
         assertTrue(prefs.getMotoAudioEnabled().get(true));
         assertEquals(1, CheckinDatastore.getInstance().getIntValue("man_on_app"));
-    }
-
-    private boolean serviceEnabled() {
-        try (Cursor c = app().getContentResolver().query(new MessageDataBuilder().setCommandId(10041).buildUri(),
-                null, null, null, null)) {
-            Bundle reply = c.getExtras();
-            reply.setClassLoader(app().getClassLoader());
-            return new MessageDataParser(reply).getEnabled();
-        }
     }
 }

@@ -3,8 +3,6 @@ package com.motorola.motoaudio.ui.profileSettings;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.database.Cursor;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -20,7 +18,6 @@ import com.motorola.motoaudio.data.local.AppDatabase;
 import com.motorola.motoaudio.data.model.Profile;
 import com.motorola.motoaudio.ui.settings.SettingsActivity;
 import com.priteza.maxxutil.maxxmessage.MessageDataBuilder;
-import com.priteza.maxxutil.maxxmessage.MessageDataParser;
 
 import org.robolectric.Robolectric;
 
@@ -86,17 +83,5 @@ public abstract class ProfileScreens extends AppTest {
     protected double[] serviceValues(int outputMode, int soundMode, int... params) {
         return service(new MessageDataBuilder().setCommandId(10010).setParameters(params)
                 .setOutputMode(outputMode).setSoundMode(soundMode).setTag(0)).getValues();
-    }
-
-    protected MessageDataParser service(int command) {
-        return service(new MessageDataBuilder().setCommandId(command));
-    }
-
-    private MessageDataParser service(MessageDataBuilder query) {
-        try (Cursor c = app().getContentResolver().query(query.buildUri(), null, null, null, null)) {
-            Bundle reply = c.getExtras();
-            reply.setClassLoader(app().getClassLoader());
-            return new MessageDataParser(reply);
-        }
     }
 }
