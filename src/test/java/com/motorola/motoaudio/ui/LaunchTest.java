@@ -13,11 +13,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.WorkManager;
 
@@ -66,8 +69,15 @@ public class LaunchTest extends AppTest {
         assertEquals(Manifest.permission.POST_NOTIFICATIONS,
                 ask.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)[0]);
         ViewPager2 pages = tutorial.findViewById(R.id.tutorialViewPager);
+        ImageView[] dots = {tutorial.findViewById(R.id.welcomeProgressStep1), tutorial.findViewById(R.id.welcomeProgressStep2),
+                tutorial.findViewById(R.id.welcomeProgressStep3)};
         for (int page = 0; page < 3; page++) {
             assertEquals(page, pages.getCurrentItem());
+            View picture = ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(page).itemView
+                    .findViewById(R.id.tutorial_image);
+            waitFor("the picture of page " + page, () -> picture.getWidth() > 0);
+            assertTrue(dots[page].getWidth() > 0 && dots[page].isSelected()); // the current page's dot stands apart
+            assertNotEquals(dotColour(dots[page]), dotColour(dots[(page + 1) % 3]));
             View button = tutorial.findViewById(page < 2 ? R.id.mainTutorialButtonNext : R.id.mainTutorialButton);
             assertTrue("button on page " + page, button.isShown() && button.getWidth() > 0);
             if (page < 2) { // its word, in a colour other than the page's
@@ -81,8 +91,9 @@ public class LaunchTest extends AppTest {
         assertEquals("01.06", get(PreferenceProvider.class).getLastStoredAppVersion().get(""));
         // the maker's app stand-in reports engine version 4: the V4 look
         assertEquals("V4", get(PreferenceProvider.class).getMotoAppTheme().get(""));
-        assertEquals(MainFragmentV4.class, ((AppCompatActivity) launch(next())).getSupportFragmentManager()
-                .findFragmentById(R.id.container).getClass());
+        AppCompatActivity main = (AppCompatActivity) launch(next());
+        assertEquals(MainFragmentV4.class, main.getSupportFragmentManager().findFragmentById(R.id.container).getClass());
+        waitFor("the main screen's picture", () -> main.findViewById(R.id.main_screen_image).getWidth() > 0);
     }
 
     @Test
@@ -95,6 +106,7 @@ public class LaunchTest extends AppTest {
         assertTrue(intro.isFinishing());
         MainActivity main = (MainActivity) launch(next());
         assertEquals(MainFragment.class, main.getSupportFragmentManager().findFragmentById(R.id.container).getClass());
+        waitFor("the main screen's picture", () -> main.findViewById(R.id.main_screen_image).getWidth() > 0);
         main.findViewById(R.id.mainScreenButtonSettings).performClick();
         View deviceIcon = launch(next()).findViewById(R.id.deviceTypeIcon); // shown in the V3 look only
         assertTrue(deviceIcon.isShown() && deviceIcon.getWidth() > 0);
@@ -178,6 +190,10 @@ public class LaunchTest extends AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static int dotColour(ImageView dot) {
+        return ((GradientDrawable) dot.getDrawable().getCurrent()).getColor().getDefaultColor();
     }
 
     private static int count(String checkinKey) {

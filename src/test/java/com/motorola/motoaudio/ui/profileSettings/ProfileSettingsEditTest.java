@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -47,8 +48,11 @@ public class ProfileSettingsEditTest extends ProfileScreens {
         // the tutorial: one tooltip after the other until the last "got it"
         int[] tooltips = {R.id.tooltipPredefGeq, R.id.tooltipBassBoost, R.id.tooltipStereo, R.id.tooltipVolumeLeveler};
         int[] gotIt = {R.id.tooltipPredefGeqGotIt, R.id.tooltipBassBoostGotIt, R.id.tooltipStereoGotIt, R.id.tooltipVolumeLevelerGotIt};
+        int[] pointers = {R.id.predefGeqDropdownImageView, R.id.tooltipArrowDown, R.id.tooltipArrowDown, R.id.lvDropdownImageView};
         for (int i = 0; i < tooltips.length; i++) {
             assertTrue(edit.findViewById(tooltips[i]).isShown());
+            View tooltip = edit.findViewById(tooltips[i]); // its words and its pointer can be seen
+            assertTrue(((TextView) tooltip.findViewById(R.id.tooltipTextView)).length() > 0 && tooltip.findViewById(pointers[i]).getWidth() > 0);
             edit.findViewById(gotIt[i]).performClick();
             settle();
             assertFalse(edit.findViewById(tooltips[i]).isShown());
