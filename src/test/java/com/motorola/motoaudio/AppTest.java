@@ -72,6 +72,13 @@ public abstract class AppTest {
         }
     }
 
+    /** Waits until the app's start has bound the effect service and filled the database; gives its preferences. */
+    protected PreferenceProvider started() {
+        PreferenceProvider prefs = get(PreferenceProvider.class);
+        waitFor("app initialized", () -> prefs.isServiceConnected().get(false) && prefs.isDbPrepared().get(false));
+        return prefs;
+    }
+
     /** Waits for the device to be verified, then delivers what the finished work posted to the main thread. */
     protected void waitForDevice(String what, String deviceId) {
         PreferenceProvider prefs = get(PreferenceProvider.class);

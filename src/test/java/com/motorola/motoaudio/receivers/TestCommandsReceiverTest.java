@@ -16,8 +16,7 @@ public class TestCommandsReceiverTest extends AppTest {
 
     @Test
     public void broadcastTurnsTheEffectOffAndOn() {
-        PreferenceProvider prefs = get(PreferenceProvider.class);
-        waitFor("app initialized", () -> prefs.isServiceConnected().get(false) && prefs.isDbPrepared().get(false));
+        PreferenceProvider prefs = started();
         waitFor("effect on at the service", this::serviceEnabled);
 
         app().sendBroadcast(new Intent(ACTION).putExtra("EXTRA_STATE", false));

@@ -26,8 +26,7 @@ public class AudioEffectTileServiceTest extends AppTest {
 
     @Test
     public void clickTurnsTheEffectOffAndOn() {
-        PreferenceProvider prefs = get(PreferenceProvider.class);
-        waitFor("app initialized", () -> prefs.isServiceConnected().get(false) && prefs.isDbPrepared().get(false));
+        PreferenceProvider prefs = started();
         prefs.isDebugModeActive().put(true); // the loudspeaker may then be turned off
         AudioEffectTileService tile = Robolectric.buildService(AudioEffectTileService.class).create().get();
         tile.onStartListening();
@@ -51,8 +50,7 @@ public class AudioEffectTileServiceTest extends AppTest {
     /** On the loudspeaker, blocked, unsupported or still loading: a click leaves the state and shows why. */
     @Test
     public void clickThatCannotToggleShowsAMessage() {
-        PreferenceProvider prefs = get(PreferenceProvider.class);
-        waitFor("app initialized", () -> prefs.isServiceConnected().get(false) && prefs.isDbPrepared().get(false));
+        PreferenceProvider prefs = started();
         AudioEffectTileService tile = Robolectric.buildService(AudioEffectTileService.class).create().get();
         tile.onStartListening();
         waitFor("tile active", () -> ready(tile));

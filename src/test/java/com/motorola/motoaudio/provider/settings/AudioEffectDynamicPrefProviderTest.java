@@ -21,8 +21,7 @@ public class AudioEffectDynamicPrefProviderTest extends AppTest {
 
     @Test
     public void settingsReadsAndSwitchesTheState() {
-        PreferenceProvider prefs = get(PreferenceProvider.class);
-        waitFor("app initialized", () -> prefs.isServiceConnected().get(false) && prefs.isDbPrepared().get(false));
+        PreferenceProvider prefs = started();
         ContentResolver resolver = app().getContentResolver();
         assertTrue(resolver.call(AUTHORITY, "moto_audio_state", null, null).getBoolean("checked_state"));
         assertEquals(app().getString(R.string.dynamic), summary(resolver)); // Smart Audio is on
@@ -41,8 +40,7 @@ public class AudioEffectDynamicPrefProviderTest extends AppTest {
     /** Blocked at the platform the switch reads off and cannot be turned on; unknown methods get an empty answer. */
     @Test
     public void blockedStateReadsOffAndIgnoresUpdates() {
-        PreferenceProvider prefs = get(PreferenceProvider.class);
-        waitFor("app initialized", () -> prefs.isServiceConnected().get(false) && prefs.isDbPrepared().get(false));
+        PreferenceProvider prefs = started();
         ContentResolver resolver = app().getContentResolver();
         prefs.getMotoAudioEnabled().put(false);
         prefs.getMotoAudioBlockedAtPlatform().put(true);

@@ -21,8 +21,7 @@ public class MainScreenSwitchTest extends AppTest {
 
     @Test
     public void switchTurnsTheEffectOffAndOn() {
-        PreferenceProvider prefs = get(PreferenceProvider.class);
-        waitFor("app initialized", () -> prefs.isServiceConnected().get(false) && prefs.isDbPrepared().get(false));
+        PreferenceProvider prefs = started();
         prefs.isDebugModeActive().put(true); // the loudspeaker may then be turned off
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor("main screen bound", () -> true);
