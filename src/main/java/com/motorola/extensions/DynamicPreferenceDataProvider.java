@@ -198,7 +198,11 @@ public abstract class DynamicPreferenceDataProvider extends ContentProvider {
         SharedPreferences sp = getSharedPreferences();
         String defaultValue = getDefaultString(settingsKey);
         if (sp != null) {
-            return sp.getString(settingsKey, defaultValue);
+            try {
+                return sp.getString(settingsKey, defaultValue);
+            } catch (ClassCastException e) {
+                return defaultValue;
+            }
         }
         return defaultValue;
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -46,6 +47,13 @@ public class DynamicPreferenceDataProviderTest extends AppTest {
         assertTrue(DynamicPreferenceDataProvider.isVisible(settings, AUTHORITY, DynamicPreferenceDataProvider.CHECKBOX_PREFERENCE, KEY));
         prefs.getGameModeAudioEnhancementActive().put(false);
         assertFalse(DynamicPreferenceDataProvider.getBooleanValue(settings, AUTHORITY, DynamicPreferenceDataProvider.CHECKBOX_PREFERENCE, KEY));
+
+        // a checkbox with no model of its own is kept in the provider's preferences and read back
+        ContentValues checked = new ContentValues();
+        checked.put(DynamicPreferenceDataProvider.COLUMN_VALUE, true);
+        settings.getContentResolver().update(DynamicPreferenceDataProvider.getPreferenceDataUri(
+                AUTHORITY, DynamicPreferenceDataProvider.CHECKBOX_PREFERENCE, "other_switch"), checked, null, null);
+        assertTrue(DynamicPreferenceDataProvider.getBooleanValue(settings, AUTHORITY, DynamicPreferenceDataProvider.CHECKBOX_PREFERENCE, "other_switch"));
 
         // a boolean is not read from a string preference
         assertThrows(IllegalArgumentException.class, () ->
