@@ -50,7 +50,7 @@ public class NoiseEstimator {
     private final Runnable mNoiseEstimateRunnable = new Runnable() {
         @Override
         public void run() {
-            synchronized (this) {
+            synchronized (NoiseEstimator.this) {
                 if (mVoiceControl != null) {
                     mVoiceControl.getNoiseEstimate(1);
                 }
