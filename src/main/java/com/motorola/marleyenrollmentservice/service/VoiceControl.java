@@ -1481,11 +1481,11 @@ public class VoiceControl {
         }
 
         boolean status = false;
-        // The caller holds the listener's monitor from before the request is added until wait()
-        // releases it. SyncListener.onStateChanged needs that monitor to notify, so the
-        // notification cannot arrive before the caller is waiting and be lost.
+        status = addRequest(what, arg1, arg2, obj);
+        // The caller holds the listener's monitor from the matched check in waitForState until
+        // wait() releases it. SyncListener.onStateChanged sets the flag before taking that monitor
+        // to notify, so the notification cannot arrive before the caller is waiting and be lost.
         synchronized (sync) {
-            status = addRequest(what, arg1, arg2, obj);
 
             if (status) {
                 try {
@@ -1524,8 +1524,8 @@ public class VoiceControl {
         }
 
         boolean status = false;
+        status = addRequest(what, arg1, arg2, obj);
         synchronized (sync) {
-            status = addRequest(what, arg1, arg2, obj);
 
             if (status) {
                 try {
@@ -1559,7 +1559,7 @@ public class VoiceControl {
      * Entry point for every client request. Returns false before initialize, after uninitialize,
      * or while disconnected. At most one request is outstanding at a time: with none outstanding
      * the message goes straight to the handler, otherwise it waits in mRequestQueue in arrival
-     * order.
+     * order. A disable while disconnected is always posted straight to the handler.
      */
     private synchronized boolean addRequest(int request, int arg1, int arg2, Object data) {
 
@@ -1582,7 +1582,10 @@ public class VoiceControl {
         }
 
         Log.d(TAG, "addRequest: mCurrentRequest=" + mCurrentRequest);
-        if (mCurrentRequest == null) {
+        if (!STATE_CONNECTED.equals(mCurrentState.getState())) {
+            // Nothing releases the queue while disconnected, so the disable is posted directly.
+            mHandler.sendMessage(msg);
+        } else if (mCurrentRequest == null) {
             sendRequest(msg);
 
         } else {
