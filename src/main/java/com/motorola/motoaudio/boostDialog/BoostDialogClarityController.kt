@@ -241,6 +241,11 @@ class BoostDialogClarityController(
         // The profile is cleared first, so the assignments below skip every refresh and remote
         // call. isEnvironmentNoisy is still saved as false.
         profileName = null
+        if (isAudioStateManagerActive) {
+            isAudioStateManagerActive = false
+            activateAudioStateListener(false)
+        }
+        activateNoiseDetection(false)
         motoAudioEnabled = false
         isSmartAudioEnabled = false
         isEnvironmentNoisy = false
