@@ -206,9 +206,9 @@ public class CheckinEventHandler {
         increaseCount("geq_pr_chg");
         String eqPresetIdKey = ProfileSettingsHelper.getProfileSettingsKey("eq_p_[PROFILE]", routeType);
         String eqPresetIdValue = ProfileSettingsHelper.getGeqPresetNameForId(presetId);
-        // Written only when the preset id maps to a name. The "geq_pr_chg" count above is bumped
-        // either way.
-        if (eqPresetIdValue != null) {
+        // Written only when the route has a key and the preset id maps to a name. The "geq_pr_chg"
+        // count above is bumped either way.
+        if (eqPresetIdKey != null && eqPresetIdValue != null) {
             logEvent(eqPresetIdKey, eqPresetIdValue);
         }
     }
