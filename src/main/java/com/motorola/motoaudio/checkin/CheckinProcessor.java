@@ -142,10 +142,10 @@ public class CheckinProcessor {
         Logger.d(LOG_TAG, "writeCheckInAfterAndroidR, tag: " + tag + ", EventName: " + eventName);
         boolean result = false;
         if (context != null) {
-            // The event is built outside the try, so exceptions from the constructor reach the
-            // caller.
-            CheckinEventWrapper checkinEvent = new CheckinEventWrapper(tag, eventName, "1.3");
+            // The event is built inside the try, so exceptions from the constructor make the
+            // method return false.
             try {
+                CheckinEventWrapper checkinEvent = new CheckinEventWrapper(tag, eventName, "1.3");
                 while (checkinDataList.hasNext()) {
                     KeyValuePair data = checkinDataList.next();
                     Log.d(LOG_TAG, "writeCheckInAfterAndroidR" +
@@ -157,6 +157,9 @@ public class CheckinProcessor {
                 result = true;
             } catch (Exception e) {
                 Log.e(LOG_TAG, "writeCheckInAfterAndroidR, SendDataToCheckin failed", e);
+            } catch (NoClassDefFoundError e) {
+                // we reach here for devices not available in Checkin.
+                Log.i(LOG_TAG, "Check-in not available, logging disabled");
             }
         }
         if (result == true) {
