@@ -29,8 +29,9 @@ public final class MotoSeekbarBindingKt {
 
     @BindingAdapter({"progress"})
     public static final void setProgressValue(MotoSeekBar motoSeekBar, double value) {
-        // The cast truncates, so 0.29 gives 28, because 0.29 * 100 is slightly below 29 in double.
-        int progressValue = (int) (RANGE_MAX_VALUE_DOUBLE * value);
+        // Rounded to the nearest step, so 0.29 gives 29, although 0.29 * 100 is slightly below 29
+        // in double.
+        int progressValue = (int) Math.round(RANGE_MAX_VALUE_DOUBLE * value);
         // The view is not updated while it is pressed, so model updates cannot pull the thumb away
         // from the user's drag.
         if (motoSeekBar.getProgress() != progressValue && !motoSeekBar.isPressed()) {

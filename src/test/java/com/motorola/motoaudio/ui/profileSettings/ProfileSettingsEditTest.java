@@ -88,6 +88,12 @@ public class ProfileSettingsEditTest extends ProfileScreens {
         // the bass_boost gains of default-geq-presets.json, in twelfths of the band's range
         assertArrayEquals(new Float[] {6 / 12f, 5 / 12f, 4 / 12f, 2 / 12f, 0f, 0f, 0f, 0f, 0f, 0f},
                 ((GeqView) again.findViewById(R.id.geqView)).getValues());
+
+        SeekBar stereo = again.findViewById(R.id.stereoSeekBar);
+        drag(stereo, 29); // 0.29 is bound back as 29, not a step lower
+        settle();
+        assertEquals(29, stereo.getProgress());
+        assertEquals(0.29, profile("loudspeaker", "music").getMaxxStereo(), 1e-9);
     }
 
     @Test
