@@ -372,7 +372,7 @@ fun RadioButton.setButtonTintForTheme(appTheme: String = "", resColorV3: Int = 0
 @BindingAdapter(value = ["appTheme", "switchTintForThemeV3", "switchTrackForThemeV4", "switchThumbForThemeV4"],
     requireAll = false)
 fun SwitchCompat.setSwitchAttributesForTheme(appTheme: String = "", resColorV3: Int = 0,
-                                             trackResV4: Drawable, thumbResV4: Drawable) {
+                                             trackResV4: Drawable?, thumbResV4: Drawable?) {
     val tag = Logger.getTag()
     if (Logger.logLevel <= 10) {
         Log.d(tag, "setSwitchTintForTheme, appTheme=" + appTheme
@@ -456,7 +456,7 @@ private fun setImageViewAttributes(view: ImageView, imageDrawable: Drawable? = n
         view.setPaddingRelative(view.paddingStart, view.paddingTop, it.toInt(), view.paddingBottom)
     }
     paddingBottom?.let {
-        view.setPaddingRelative(view.paddingStart, view.paddingTop, view.paddingRight, it.toInt())
+        view.setPaddingRelative(view.paddingStart, view.paddingTop, view.paddingEnd, it.toInt())
     }
 }
 
@@ -502,6 +502,6 @@ private fun setTextViewAttributes(view: TextView, textColor: Int = 0, textColorS
         view.setPaddingRelative(view.paddingStart, view.paddingTop, it.toInt(), view.paddingBottom)
     }
     paddingBottom?.let {
-        view.setPaddingRelative(view.paddingStart, view.paddingTop, view.paddingRight, it.toInt())
+        view.setPaddingRelative(view.paddingStart, view.paddingTop, view.paddingEnd, it.toInt())
     }
 }
