@@ -73,10 +73,10 @@ class MaxxSenseService : KoinComponent {
             Log.d(reloadTag, "checkMaxxSenseList: reload list=$appListChanged")
         }
         if (appListChanged) {
-            // The new hash is stored before the reload runs, so a reload that throws is not
+            // The new hash is stored only after the reload completes, so a reload that throws is
             // retried on the next check with the same list.
-            listEntry.put(supportedList.hashCode())
             reloadMaxxSenseApps(supportedList)
+            listEntry.put(supportedList.hashCode())
         }
     }
 
