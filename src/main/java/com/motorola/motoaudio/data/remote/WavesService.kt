@@ -111,22 +111,25 @@ open class WavesService(private val context: Context) : BaseWavesService(),
         val timer = Timer("timeout_fetch_settings_$wavesProfile",false)
         val task = object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 // Either a matching response removing the profile or stopFetchMode clearing
                 // fetchInProgress turns a pending timer into a no-op. A late timer then only logs.
-                if (fetchInProgress && profilesBeingFetch.contains(wavesProfile)) {
-                    if (fetchRetries < MAX_RETRIES_FETCH_DATA) {
-                        Log.i(Logger.tag, "scheduleTimeoutForProfileSettingsFetch, timeout: trying to fetch again: wavesProfile=$wavesProfile")
-                        fetchRetries++
-                        executeFetchProfileSettings(outputDevice, wavesProfile, onTimeout)
+                synchronized(this@WavesService) {
+                    if (fetchInProgress && profilesBeingFetch.contains(wavesProfile)) {
+                        if (fetchRetries < MAX_RETRIES_FETCH_DATA) {
+                            Log.i(Logger.tag, "scheduleTimeoutForProfileSettingsFetch, timeout: trying to fetch again: wavesProfile=$wavesProfile")
+                            fetchRetries++
+                            executeFetchProfileSettings(outputDevice, wavesProfile, onTimeout)
+                        } else {
+                            Log.e(Logger.tag, "scheduleTimeoutForProfileSettingsFetch, timeout: aborting fetch operation: wavesProfile=$wavesProfile")
+                            // The counter is reset so the next fetch starts with the full retry
+                            // budget.
+                            fetchRetries = 0
+                            onTimeout(wavesProfile)
+                        }
                     } else {
-                        Log.e(Logger.tag, "scheduleTimeoutForProfileSettingsFetch, timeout: aborting fetch operation: wavesProfile=$wavesProfile")
-                        // The counter is reset so the next fetch starts with the full retry
-                        // budget.
-                        fetchRetries = 0
-                        onTimeout(wavesProfile)
+                        Log.i(Logger.tag, "scheduleTimeoutForProfileSettingsFetch, retry no longer needed.")
                     }
-                } else {
-                    Log.i(Logger.tag, "scheduleTimeoutForProfileSettingsFetch, retry no longer needed.")
                 }
             }
         }
@@ -353,37 +356,39 @@ open class WavesService(private val context: Context) : BaseWavesService(),
         // Only profiles registered by getDefaultParameterArray are handled. Responses for anything
         // else, including late answers to retried requests after one already arrived, are logged
         // and dropped.
-        if (profilesBeingFetch.contains(wavesProfile)) {
-            if (Logger.logLevel <= 10) Log.d(
-                Logger.tag, "onPresetGetDefaultParameterArrayResponse " +
-                    "bSuccess=$bSuccess, " +
-                    "output=$nOutputDevice, " +
-                    "profile=${debugProfileName(wavesProfile)} "
-            )
+        synchronized(this) {
+            if (profilesBeingFetch.contains(wavesProfile)) {
+                if (Logger.logLevel <= 10) Log.d(
+                    Logger.tag, "onPresetGetDefaultParameterArrayResponse " +
+                        "bSuccess=$bSuccess, " +
+                        "output=$nOutputDevice, " +
+                        "profile=${debugProfileName(wavesProfile)} "
+                )
 
-            // A matching response ends retries and removes one pending entry for the profile.
-            fetchRetries = 0
-            profilesBeingFetch.remove(wavesProfile)
+                // A matching response ends retries and removes one pending entry for the profile.
+                fetchRetries = 0
+                profilesBeingFetch.remove(wavesProfile)
 
-            // On failure or missing arrays, no parameters are forwarded, but listeners are still
-            // told the fetch ended with bSuccess.
-            if (bSuccess && anParameter != null && dValue != null) {
-                // anParameter and dValue are treated as parallel arrays. dValue must be at least
-                // as long as anParameter.
-                anParameter.forEachIndexed { i, parameter ->
-                    if (Logger.logLevel <= 10) Log.d(Logger.tag, "onPresetGetDefaultParameterArrayResponse: $parameter=${dValue[i]}")
-                    onParameterChanged(parameter, dValue[i], wavesProfile, nOutputDevice)
+                // On failure or missing arrays, no parameters are forwarded, but listeners are
+                // still told the fetch ended with bSuccess.
+                if (bSuccess && anParameter != null && dValue != null) {
+                    // anParameter and dValue are treated as parallel arrays. dValue must be at
+                    // least as long as anParameter.
+                    anParameter.forEachIndexed { i, parameter ->
+                        if (Logger.logLevel <= 10) Log.d(Logger.tag, "onPresetGetDefaultParameterArrayResponse: $parameter=${dValue[i]}")
+                        onParameterChanged(parameter, dValue[i], wavesProfile, nOutputDevice)
+                    }
                 }
+                onFetchAccomplished(wavesProfile, bSuccess)
+            } else {
+                if (Logger.logLevel <= 10) Log.d(
+                    Logger.tag, "onPresetGetDefaultParameterArrayResponse " +
+                        "skip unexpected response: " +
+                        "bSuccess=$bSuccess, " +
+                        "output=$nOutputDevice, " +
+                        "profile=${debugProfileName(wavesProfile)} "
+                )
             }
-            onFetchAccomplished(wavesProfile, bSuccess)
-        } else {
-            if (Logger.logLevel <= 10) Log.d(
-                Logger.tag, "onPresetGetDefaultParameterArrayResponse " +
-                    "skip unexpected response: " +
-                    "bSuccess=$bSuccess, " +
-                    "output=$nOutputDevice, " +
-                    "profile=${debugProfileName(wavesProfile)} "
-            )
         }
     }
 
@@ -622,7 +627,9 @@ open class WavesService(private val context: Context) : BaseWavesService(),
         // The profile is registered before the request is sent, so an immediate response is not
         // dropped as unexpected. The ArrayList keeps duplicates, and each response or timeout
         // removes one entry.
-        profilesBeingFetch.add(wavesProfile)
+        synchronized(this) {
+            profilesBeingFetch.add(wavesProfile)
+        }
         executeFetchProfileSettings(outputDevice, wavesProfile, onTimeout)
     }
 
@@ -666,7 +673,7 @@ open class WavesService(private val context: Context) : BaseWavesService(),
                 listeners.forEach {
                     it.onProfileSettingsValueUpdated(
                         3,
-                        maxxParameter.normalize(outputDevice, parameter, value),
+                        maxxParameter.normalize(output, parameter, value),
                         wavesProfile,
                         output
                     )
@@ -686,7 +693,7 @@ open class WavesService(private val context: Context) : BaseWavesService(),
                 listeners.forEach {
                     it.onProfileSettingsValueUpdated(
                         5,
-                        maxxParameter.normalize(outputDevice, parameter, value),
+                        maxxParameter.normalize(output, parameter, value),
                         wavesProfile,
                         output
                     )
@@ -706,7 +713,7 @@ open class WavesService(private val context: Context) : BaseWavesService(),
                 listeners.forEach {
                     it.onProfileSettingsValueUpdated(
                         9,
-                        maxxParameter.normalize(outputDevice, parameter, value),
+                        maxxParameter.normalize(output, parameter, value),
                         wavesProfile,
                         output
                     )
@@ -726,7 +733,7 @@ open class WavesService(private val context: Context) : BaseWavesService(),
                 listeners.forEach {
                     it.onProfileSettingsValueUpdated(
                         7,
-                        maxxParameter.normalize(outputDevice, parameter, value),
+                        maxxParameter.normalize(output, parameter, value),
                         wavesProfile,
                         output
                     )
@@ -747,7 +754,7 @@ open class WavesService(private val context: Context) : BaseWavesService(),
                 listeners.forEach {
                     it.onProfileSettingsValueUpdated(
                         11,
-                        maxxParameter.normalize(outputDevice, parameter, value),
+                        maxxParameter.normalize(output, parameter, value),
                         wavesProfile,
                         output
                     )
