@@ -576,9 +576,8 @@ class AudioRepository(
         connectedDevice.removeSource(connectedDeviceId)
         audioProfile.removeSource(connectedDevice)
         smartAudioEnabled.removeSource(connectedDevice)
-        // Requires currentProfile to have been loaded, since accessing the lateinit property
-        // throws otherwise.
-        currentGeqGains.removeSource(currentProfile)
+        // Skipped while no profile query has been loaded yet.
+        if (::currentProfile.isInitialized) currentGeqGains.removeSource(currentProfile)
     }
 
     /**
