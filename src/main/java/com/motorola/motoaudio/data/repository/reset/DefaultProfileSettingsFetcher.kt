@@ -69,20 +69,21 @@ class DefaultProfileSettingsFetcher(
 
             // Performing next operations.
             val bgScope = CoroutineScope(Dispatchers.IO)
-            // The next step runs on a fresh IO scope after this synchronized method returns, so
-            // these checks run outside the lock. The methods it calls each take the lock
-            // themselves.
+            // The next step runs on a fresh IO scope after this synchronized method returns, and
+            // takes the lock again before checking the queue.
             bgScope.launch {
                 try {
 
                     // Checking if the fetch is over.
-                    when {
-                        profilesToFetch.isEmpty() && profilesBeingFetch.isEmpty() -> {
-                            onAllFetchesAccomplished()
-                        }
+                    synchronized(this@DefaultProfileSettingsFetcher) {
+                        when {
+                            profilesToFetch.isEmpty() && profilesBeingFetch.isEmpty() -> {
+                                onAllFetchesAccomplished()
+                            }
 
-                        profilesToFetch.isNotEmpty() -> {
-                            fetchNextProfile()
+                            profilesToFetch.isNotEmpty() && profilesBeingFetch.isEmpty() -> {
+                                fetchNextProfile()
+                            }
                         }
                     }
                 } finally {
