@@ -142,10 +142,10 @@ class DeviceSettingsManager : KoinComponent {
             )
             if (newDeviceSettings != null) {
                 isNewDevice = true
-                // The cast requires a stored entry for previousDeviceId; if that lookup returns
-                // null, this line throws instead of comparing.
-                val prevDevice = deviceSettingsRepository.getDevice(previousDeviceId) as Device
-                isDeviceChanged = !hasCompatibleDeviceSettings(
+                // With no stored entry for previousDeviceId there is nothing to compare, so the
+                // device is not treated as changed.
+                val prevDevice = deviceSettingsRepository.getDevice(previousDeviceId)
+                isDeviceChanged = prevDevice != null && !hasCompatibleDeviceSettings(
                     newDeviceSettings,
                     prevDevice
                 )
