@@ -37,7 +37,11 @@ public final class MotorolaSettingsObserver {
                     Log.v(tag, "onChange, what=" + what);
                 }
                 // Listeners run in registration order because the set is a LinkedHashSet.
-                LinkedHashSet<SettingObserver<Integer>> linkedHashSet = observers.get(what);
+                LinkedHashSet<SettingObserver<Integer>> linkedHashSet;
+                synchronized (MotorolaSettingsObserver.this) {
+                    LinkedHashSet<SettingObserver<Integer>> current = observers.get(what);
+                    linkedHashSet = current != null ? new LinkedHashSet<>(current) : null;
+                }
                 // stays null when no observer set exists for this key
                 Unit result = null;
                 if (linkedHashSet != null) {
