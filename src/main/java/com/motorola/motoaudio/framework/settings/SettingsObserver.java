@@ -32,7 +32,7 @@ public abstract class SettingsObserver extends ContentObserver {
 
     public abstract void onChange(String what);
 
-    public final void observe(Uri uri, String what) {
+    public final synchronized void observe(Uri uri, String what) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(what, "what");
         String tag = Logger.getTag();
@@ -54,7 +54,10 @@ public abstract class SettingsObserver extends ContentObserver {
     @Override
     public void onChange(boolean selfChange, Uri uri) {
         if (uri != null) {
-            String what = this.uriEventMap.get(uri);
+            String what;
+            synchronized (this) {
+                what = this.uriEventMap.get(uri);
+            }
             String tag = Logger.getTag();
             if (Logger.INSTANCE.getLogLevel() <= 10) {
                 Log.d(tag, "onChange, uri=" + uri + ", what=" + what);
@@ -66,7 +69,7 @@ public abstract class SettingsObserver extends ContentObserver {
         }
     }
 
-    public final void unobserve(Uri uri) {
+    public final synchronized void unobserve(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         String tag = Logger.getTag();
         if (Logger.INSTANCE.getLogLevel() <= 10) {
@@ -81,7 +84,7 @@ public abstract class SettingsObserver extends ContentObserver {
         }
     }
 
-    public final void unobserve(String what) {
+    public final synchronized void unobserve(String what) {
         Intrinsics.checkNotNullParameter(what, "what");
         String tag = Logger.getTag();
         if (Logger.INSTANCE.getLogLevel() <= 10) {
