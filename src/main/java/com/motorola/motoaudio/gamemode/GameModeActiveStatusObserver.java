@@ -50,7 +50,7 @@ public final class GameModeActiveStatusObserver {
         try (Cursor cursor = context.getContentResolver().query(GAME_MODE_ACTIVE_STATUS_URI, /* projection= */ null,
                 /* queryArgs= */ null, /* cancellationSignal= */ null)) {
             if (cursor != null) {
-                cursor.moveToFirst();
+                if (!cursor.moveToFirst()) return;
                 String value = cursor.getString(cursor.getColumnIndex(KEY_GAME_MODE_ACTIVE_STATUS));
                 String tag = Logger.getTag();
                 if (Logger.INSTANCE.getLogLevel() <= 10) Log.d(tag, "ContentObserver value: " + value);
@@ -81,6 +81,7 @@ public final class GameModeActiveStatusObserver {
                 if (Logger.INSTANCE.getLogLevel() <= 10) Log.d(tag, "registerActiveStatusObserver, registered");
             } catch (SecurityException e) {
                 Log.e(Logger.getTag(), "registerActiveStatusObserver, unable to register to game mode uri=" + GAME_MODE_ACTIVE_STATUS_URI, e);
+                context.getContentResolver().unregisterContentObserver(updaterActiveStatus);
             }
         }
     }
