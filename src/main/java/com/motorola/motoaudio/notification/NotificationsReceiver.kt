@@ -110,7 +110,6 @@ class NotificationsReceiver : BroadcastReceiver(), KoinComponent {
             }
             ACTION_DEVICE_CHANGED -> {
                 onDeviceChanged(intent)
-                onDeviceChanged(intent)
             }
             ACTION_HIDE_NEW_DEVICE_NOTIFICATION -> {
                 closeNewDeviceNotification()
