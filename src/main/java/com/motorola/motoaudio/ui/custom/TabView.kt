@@ -77,7 +77,7 @@ class TabView(
         val isChanged = this.useV4Theme != useV4Theme
         this.useV4Theme = useV4Theme
         if (isChanged) {
-            this.tabLayout.visibility = View.GONE
+            this.tabLayout.visibility = if (useV4Theme) View.GONE else View.VISIBLE
             invalidate()
         }
     }
