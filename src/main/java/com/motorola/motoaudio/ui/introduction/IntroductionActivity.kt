@@ -138,7 +138,7 @@ class IntroductionActivity : AppCompatActivity() {
         val intent = Intent(applicationContext, MainActivity::class.java)
 
         // A fresh Intent has no flags, so + gives the same result as a bitwise or here.
-        intent.flags = intent.flags + (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.flags = intent.flags + (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
 
         finish()
