@@ -26,6 +26,7 @@ import com.motorola.motoaudio.data.repository.reset.ResetRepository
 import com.motorola.motoaudio.provider.moto.model.MotoSupportVersion
 import com.motorola.motoaudio.utils.Logger
 import com.motorola.motoaudio.utils.permissions.PermissionValidator
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -56,6 +57,7 @@ class MainViewModel(
         audioRepository.audioProfile
     val isResetAnimationCycling = MutableLiveData(false)
     var resetStartTimestamp = NOT_RUNNING
+    private var pendingResetJob: Job? = null
 
     val deviceCategory: MediatorLiveData<DeviceCategory> =
         object : MediatorLiveData<DeviceCategory>() {
@@ -111,6 +113,8 @@ class MainViewModel(
     private val resetObserver = Observer<Boolean> { resetActive ->
         val isAnimationRunning: Boolean
         val currentTimestamp = System.currentTimeMillis()
+        pendingResetJob?.cancel()
+        pendingResetJob = null
         if (resetActive) {
             resetStartTimestamp = currentTimestamp
             isAnimationRunning = true
@@ -119,7 +123,7 @@ class MainViewModel(
             resetStartTimestamp = NOT_RUNNING
             if (timePassed < MIN_DELAY) {
                 // Keep the reset animation running for at least MIN_DELAY
-                MainScope().launch {
+                pendingResetJob = MainScope().launch {
                     delay(MIN_DELAY - timePassed)
                     isResetAnimationCycling.postValue(false)
                 }
@@ -291,6 +295,7 @@ class MainViewModel(
         if (Logger.logLevel <= 10) {
             Log.d(tag, "onCleared")
         }
+        pendingResetJob?.cancel()
         removeObservers()
         super.onCleared()
     }
