@@ -196,6 +196,8 @@ class ProfileSettingsFragment : Fragment(), KoinComponent {
         // The observer was added with observeForever, so it must be removed here. Otherwise the
         // view model keeps this fragment alive.
         viewModel.onDeviceSwitched.removeObserver(deviceChangeObserver)
+        dismissConfirmationDialog()
+        dismissResetDialog()
         super.onDestroyView()
     }
 
