@@ -95,8 +95,7 @@ class ProfileSettingsTutorialHelper(private val profileSettingsViewModel: Profil
     private var mTutorialManuallyCancelled = false
 
     /**
-     * Set by loadTooltipsForProfile. showTooltip reads it, so it must not run before a tutorial
-     * has been loaded.
+     * Set by loadTooltipsForProfile. It must not be read before a tutorial has been loaded.
      */
     lateinit var tooltipsForProfile: List<Int>
 
@@ -248,10 +247,9 @@ class ProfileSettingsTutorialHelper(private val profileSettingsViewModel: Profil
      * @param position The position of the feature to show the tooltip for.
      */
     private fun showTooltip(position: Int) {
-        // This index is taken from the filtered tooltipsForProfile list. If the component was
-        // already seen, it isn't in that list and the counter is left as showTutorialTooltip
-        // posted it.
-        val tooltipIndex = tooltipsForProfile.indexOf(position)
+        // This index is taken from the list of components actually shown. A component not in
+        // that list leaves the counter as showTutorialTooltip posted it.
+        val tooltipIndex = mProfileAvailableComponents.indexOf(position)
         if (tooltipIndex != -1) {
             profileSettingsViewModel._tooltipCurrent.postValue(tooltipIndex + 1)
         }
