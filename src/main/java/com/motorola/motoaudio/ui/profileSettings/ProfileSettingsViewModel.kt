@@ -115,6 +115,17 @@ class ProfileSettingsViewModel(
         Observer { onProfileGeqPresetChanged(it) }
     private val gainsObserver: Observer<GeqPreset> = Observer { onGainsChanged(it) }
 
+    // Created before the init block, so it is ready when the observers run during init
+    private val graphicEqualizerPreset: MutableLiveData<String?> = object : MutableLiveData<String?>() {
+        // postValue ends up calling setValue on the main thread, so every post and every direct
+        // set passes through here and may write the preset to the repository.
+        override fun setValue(value: String?) {
+            super.setValue(value)
+            logd("graphicEqualizerPreset.set: geq=$value")
+            value?.let { setSelectedGeqPreset(it) }
+        }
+    }
+
     init {
         // Posted rather than set, so observers receive the stored debug flag on the next
         // main-thread cycle.
@@ -134,11 +145,10 @@ class ProfileSettingsViewModel(
         currentProfile = audioRepository.getCurrentProfile()
         geqGains = audioRepository.currentGeqGains
 
-        // Registration order matters: if currentProfile already holds a value, its observer runs
-        // here, before the device observer exists, so initialDeviceId is still null and no
-        // per-profile preset source gets attached on that first call.
-        currentProfile.observeForever(profileObserver)
+        // Registration order matters: the device observer is registered first, so if a device is
+        // already connected, initialDeviceId is set before the profile observer runs here.
         currentDevice.observeForever(deviceObserver)
+        currentProfile.observeForever(profileObserver)
         geqGains.observeForever(gainsObserver)
         // Editing is disabled exactly while tooltips are visible. postValue means the change
         // reaches observers one main-thread cycle later.
@@ -147,17 +157,6 @@ class ProfileSettingsViewModel(
         }
 
 
-    }
-
-    // Created after the observers are registered, so it may still be null while they run during init
-    private val graphicEqualizerPreset: MutableLiveData<String?> = object : MutableLiveData<String?>() {
-        // postValue ends up calling setValue on the main thread, so every post and every direct
-        // set passes through here and may write the preset to the repository.
-        override fun setValue(value: String?) {
-            super.setValue(value)
-            logd("graphicEqualizerPreset.set: geq=$value")
-            value?.let { setSelectedGeqPreset(it) }
-        }
     }
 
     private fun logd(message: String) {
@@ -369,7 +368,7 @@ class ProfileSettingsViewModel(
                 val preset = GeqPreset(current.name, current.deviceId, lib)
                 geqGains.postValue(preset)
                 notifyPropertyChanged(4)
-                geqGainsUpdated.postValue(current)
+                geqGainsUpdated.postValue(preset)
             }
         }
 
