@@ -283,7 +283,7 @@ class DeviceSettingsViewModel(
         deviceSettingsEnabled.removeSource(audioEnabled)
 
         disabledItems.removeSource(isSmartAudioEnabled)
-        disabledItems.removeSource(audioEnabled)
+        disabledItems.removeSource(deviceSettingsEnabled)
 
         hiddenProfiles.removeSource(currentDevice)
         isDeviceCategoryEditable.removeSource(audioEnabled)
