@@ -2307,8 +2307,8 @@ public class MaxxHandle extends RemoteServiceHandle implements IMessenger.Messag
     public int GetFloatingViewEnabled(boolean isSync) {
         MaxxLogger.Debug("Function Entry");
 
-        if ( mNotificationBarEnableChangeListener == null ) {
-            throw new RuntimeException("please set GetFloatingViewEnabled");
+        if ( mFloatingViewEnableChangeListener == null ) {
+            throw new RuntimeException("please set FloatingViewEnableChangeListener");
         }
 
         final int commandId = 10069;
