@@ -76,7 +76,7 @@ public class Messenger implements IMessenger {
         } catch (RemoteException e) {
             MaxxLogger.Error(e);
         }
-        mOutMessenger = new android.os.Messenger(binderMessenger);
+        mOutMessenger = (binderMessenger != null) ? new android.os.Messenger(binderMessenger) : null;
     }
 
     @Override
