@@ -29,12 +29,12 @@ public class CustomOutputModes implements Cloneable {
         return customOutputModes;
     }
 
-    public int getCustomOutputMode(int outputMode) {
+    public synchronized int getCustomOutputMode(int outputMode) {
         // Returns -2 when outputMode has no custom mode mapped.
         return mCustomOutputModes.containsKey(outputMode) ? mCustomOutputModes.get(outputMode) : -2;
     }
 
-    public HashMap<Integer, Integer> getCustomOutputModeMapping() {
+    public synchronized HashMap<Integer, Integer> getCustomOutputModeMapping() {
         // This is a copy of the map, so changes to it do not reach this object.
         return (HashMap<Integer, Integer>) mCustomOutputModes.clone();
     }
