@@ -208,15 +208,12 @@ public class FS {
         // straight to openFileOutput, for example Context.MODE_PRIVATE.
         MaxxLogger.Debug("CopyFileFromAssets from " + filePath + " to " + copyToDataFileName);
         boolean bReturn = false;
-        FileOutputStream file;
-        InputStream stream;
-        try {
-            file = context.openFileOutput(copyToDataFileName, openMode);
-            stream = context.getAssets().open(filePath);
-            CopyStreams(stream, file);
+        try (InputStream stream = context.getAssets().open(filePath);
+             FileOutputStream file = context.openFileOutput(copyToDataFileName, openMode)) {
+            boolean bCopied = CopyStreams(stream, file);
             file.close();
             stream.close();
-            bReturn = true;
+            bReturn = bCopied;
         } catch (Exception e) {
             MaxxLogger.Error(e);
         }
@@ -227,15 +224,12 @@ public class FS {
     public static boolean CopyFileToData(Context context, String filePath, String copyToDataFileName, int openMode) {
         MaxxLogger.Debug("CopyFileToData from " + filePath + " to " + copyToDataFileName);
         boolean bReturn = false;
-        FileOutputStream file;
-        InputStream stream;
-        try {
-            file = context.openFileOutput(copyToDataFileName, openMode);
-            stream = new FileInputStream(filePath);
-            CopyStreams(stream, file);
+        try (InputStream stream = new FileInputStream(filePath);
+             FileOutputStream file = context.openFileOutput(copyToDataFileName, openMode)) {
+            boolean bCopied = CopyStreams(stream, file);
             file.close();
             stream.close();
-            bReturn = true;
+            bReturn = bCopied;
         } catch (Exception e) {
             MaxxLogger.Error(e);
         }
