@@ -123,7 +123,12 @@ public class MaxxSenseAppInfo implements Parcelable, Cloneable {
 	public boolean equals(Object _r) {
 		if (_r instanceof MaxxSenseAppInfo) {
 			MaxxSenseAppInfo right = (MaxxSenseAppInfo) _r;
-			return right.hashCode() == hashCode();
+			return right.getSoundMode() == getSoundMode()
+					&& right.getBypassModeInBlackList() == getBypassModeInBlackList()
+					&& right.getInBlackList() == getInBlackList()
+					&& right.getIo() == getIo()
+					&& Objects.equals(right.getLabel(), getLabel())
+					&& Objects.equals(right.getPackageName(), getPackageName());
 		}
 		return false;
 	}
