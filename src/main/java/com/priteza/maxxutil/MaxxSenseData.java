@@ -115,9 +115,11 @@ public class MaxxSenseData {
         }
 
         MaxxSenseData other = (MaxxSenseData) obj;
-        // Equality compares hash values, so two objects are equal exactly when their hashCode
-        // results match.
-        return other.hashCode() == hashCode() ? true : false;
+        // Equality compares the same fields that hashCode hashes.
+        return mIo == other.mIo && mPid == other.mPid && mSession == other.mSession
+                && mStreamType == other.mStreamType && mIsFastTrack == other.mIsFastTrack
+                && mIsOffloadTrack == other.mIsOffloadTrack && mIsProcessed == other.mIsProcessed
+                && mVersion == other.mVersion && mChannelCount == other.mChannelCount;
     }
 
     public int getChannelCount() {
