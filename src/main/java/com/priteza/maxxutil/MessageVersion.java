@@ -84,7 +84,7 @@ public class MessageVersion {
      */
     @Override public int hashCode() {
         // Example: V2.1 hashes to 2 * 31 + 1 = 63, and ofUnsupported() to -1 * 31 + -1 = -32.
-        return mMajor * 31 + mMinor;
+        return mMajor * 31 + (isSupported() ? mMinor : UNSUPPORTED_VERSION);
     }
 
     /**
