@@ -160,8 +160,7 @@ public class MaxxOrientationConfParser {
             }
             // Generate tag mask from tag number
             mTagMask = 1 << mTagNumber;
-        }
-        if (INVALID_VALUE != mTagMask) {
+        } else if (INVALID_VALUE != mTagMask) {
             if (mTagMask < MIN_TAG_MASK|| mTagMask > MAX_TAG_MASK) {
                 throw new ParseErrorException("loadOMSMAngles incorrect mTagMask = " + mTagMask);
             }
@@ -322,7 +321,12 @@ public class MaxxOrientationConfParser {
         // Loads lazily while the map is empty; if the config has no entries, it tries again on
         // every call.
         if (mInputOMSMOrientationValuesMap.isEmpty()) {
-            loadOMSMValues(SECTION_ORIENTATION_CONF, KEY_INPUT_OMSM, mInputOMSMOrientationValuesMap);
+            try {
+                loadOMSMValues(SECTION_ORIENTATION_CONF, KEY_INPUT_OMSM, mInputOMSMOrientationValuesMap);
+            } catch (RuntimeException ex) {
+                mInputOMSMOrientationValuesMap.clear();
+                throw ex;
+            }
         }
 
         return mInputOMSMOrientationValuesMap;
@@ -330,7 +334,12 @@ public class MaxxOrientationConfParser {
 
     public Map<Pair<Integer, Integer>, Vector<OrientationValuesInterface>> getOutputOMSMOirientationValuesMap() {
         if (mOutputOMSMOrientationValuesMap.isEmpty()) {
-            loadOMSMValues(SECTION_ORIENTATION_CONF, KEY_OUTPUT_OMSM, mOutputOMSMOrientationValuesMap);
+            try {
+                loadOMSMValues(SECTION_ORIENTATION_CONF, KEY_OUTPUT_OMSM, mOutputOMSMOrientationValuesMap);
+            } catch (RuntimeException ex) {
+                mOutputOMSMOrientationValuesMap.clear();
+                throw ex;
+            }
         }
 
         return mOutputOMSMOrientationValuesMap;
