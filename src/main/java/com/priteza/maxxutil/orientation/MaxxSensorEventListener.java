@@ -64,6 +64,7 @@ public class MaxxSensorEventListener  implements SensorEventListener {
             while (orientation < 0) {
                 orientation += 360;
             }
+            mOrientation = orientation;
         }
 
         return orientation;
