@@ -9,7 +9,7 @@ import com.motorola.motoaudio.AppTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J22: a menu-item provider of a library caller serves its item to the settings app. */
+/** A menu-item provider of a library caller serves its item to the settings app. */
 public class DynamicMenuItemDataProviderTest extends AppTest {
 
     static final String AUTHORITY = "com.example.menuitem";

@@ -17,7 +17,7 @@ import com.motorola.motoaudio.gamemode.dpclient.MotoSoundDynamicPreferenceProvid
 
 import org.junit.Test;
 
-/** J22: a settings app reads a dynamic preference back through the library's client helpers. */
+/** A settings app reads a dynamic preference back through the library's client helpers. */
 public class DynamicPreferenceDataProviderTest extends AppTest {
 
     static final String AUTHORITY = MotoSoundDynamicPreferenceProvider.AUTHORITY;

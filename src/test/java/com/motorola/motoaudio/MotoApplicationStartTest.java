@@ -15,7 +15,7 @@ import org.koin.core.instance.InstanceFactory;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J1: the app starts, binds the effect service and fills its database from the asset files. */
+/** The app starts, binds the effect service and fills its database from the asset files. */
 public class MotoApplicationStartTest extends AppTest {
 
     @Test

@@ -23,7 +23,7 @@ import com.motorola.motoaudio.ui.introduction.IntroductionActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J17: the platform's waves_blocked setting stops the app and clearing it brings it back; the forced-off flag. */
+/** The platform's waves_blocked setting stops the app and clearing it brings it back; the forced-off flag. */
 public class PlatformBlockTest extends AppTest {
 
     private static final Uri GAME_MODE = Uri.parse("content://com.motorola.gamemode.provider/MOTO_GAME_MODE_ACTIVE_STATUS");

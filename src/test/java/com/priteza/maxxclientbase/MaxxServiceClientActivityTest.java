@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J21: a client screen of the effect library binds the effect service, sends requests and hears the replies. */
+/** A client screen of the effect library binds the effect service, sends requests and hears the replies. */
 public class MaxxServiceClientActivityTest extends AppTest {
 
     /** A library caller's screen, as the library's doc asks: one subclass of MaxxServiceClientActivity. */

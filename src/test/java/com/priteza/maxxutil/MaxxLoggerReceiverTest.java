@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** J19: the log-level broadcast changes what MaxxLogger prints. */
+/** The log-level broadcast changes what MaxxLogger prints. */
 @RunWith(RobolectricTestRunner.class)
 public class MaxxLoggerReceiverTest {
 

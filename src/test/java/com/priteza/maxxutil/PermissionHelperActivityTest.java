@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J21: the permission helper asks for a permission and sends the answer back as a local broadcast. */
+/** The permission helper asks for a permission and sends the answer back as a local broadcast. */
 public class PermissionHelperActivityTest extends AppTest {
 
     private static final String[] MIC = {Manifest.permission.RECORD_AUDIO};

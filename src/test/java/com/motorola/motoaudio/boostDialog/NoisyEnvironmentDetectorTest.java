@@ -40,7 +40,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** J8: media playing with boost dialog on measures the noise; noisy surroundings turn boost-dialog clarity on. */
+/** Media playing with boost dialog on measures the noise; noisy surroundings turn boost-dialog clarity on. */
 public class NoisyEnvironmentDetectorTest extends AppTest {
     private PreferenceProvider prefs;
 

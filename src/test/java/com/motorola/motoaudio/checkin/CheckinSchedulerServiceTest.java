@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J16: what the user does is counted, then the daily job publishes the counters to check-in and clears them. */
+/** What the user does is counted, then the daily job publishes the counters to check-in and clears them. */
 public class CheckinSchedulerServiceTest extends AppTest {
 
     private CheckinDatastore store;

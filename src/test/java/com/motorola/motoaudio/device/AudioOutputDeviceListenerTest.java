@@ -37,7 +37,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** J7: output devices connect and disconnect; each keeps its own settings, a new one gets the notification. */
+/** Output devices connect and disconnect; each keeps its own settings, a new one gets the notification. */
 public class AudioOutputDeviceListenerTest extends AppTest {
 
     @Test

@@ -14,7 +14,7 @@ import com.motorola.motoaudio.data.repository.GlobalSettingsRepository;
 
 import org.junit.Test;
 
-/** J9: the game-mode app flags a running game; the app switches to the game profile and back. */
+/** The game-mode app flags a running game; the app switches to the game profile and back. */
 public class GameModeTest extends AppTest {
 
     @Test

@@ -10,7 +10,7 @@ import com.motorola.motoaudio.core.preference.PreferenceProvider;
 
 import org.junit.Test;
 
-/** J3: the test broadcast turns the effect off and on; one without extras changes nothing. */
+/** The test broadcast turns the effect off and on; one without extras changes nothing. */
 public class TestCommandsReceiverTest extends AppTest {
     private static final String ACTION = "com.motorola.motoaudio.test.ACTION_UPDATE_STATE";
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3: the quick-settings tile turns the effect on and off. */
+/** The quick-settings tile turns the effect on and off. */
 public class AudioEffectTileServiceTest extends AppTest {
 
     @Test

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.HostShadowApplication;
 
-/** J2: the launcher opens the tutorial on the first run, the main screen (or what's new) later. */
+/** The launcher opens the tutorial on the first run, the main screen (or what's new) later. */
 public class LaunchTest extends AppTest {
 
     private static final Intent LAUNCHER = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.Vector;
 
-/** J20: orientations read from the sensor become tag-mask callbacks, as maxx_conf.ini sets them. */
+/** Orientations read from the sensor become tag-mask callbacks, as maxx_conf.ini sets them. */
 public class MaxxOrientationHandlerTest extends AppTest {
 
     /** A caller of the library: the accelerometer drives the handler, which reports tag-mask changes. */

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 
-/** J18: the effect service binds MotoService and tells it when the main user goes to the background and comes back. */
+/** The effect service binds MotoService and tells it when the main user goes to the background and comes back. */
 public class MotoServiceTest extends AppTest {
 
     @Test

@@ -22,7 +22,7 @@ import com.motorola.motoaudio.core.preference.PreferenceProvider;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowContentResolver;
 
-/** J10: Settings reads and flips the game-mode "Audio enhancement" switch through the app's provider. */
+/** Settings reads and flips the game-mode "Audio enhancement" switch through the app's provider. */
 public class MotoSoundDynamicPreferenceProviderTest extends AppTest {
     private static final Uri SWITCH =
             Uri.parse("content://com.motorola.motosound.dynamicprefprovider/checkbox_preference/audio_enhancement");

@@ -29,7 +29,7 @@ import com.motorola.motoaudio.utils.MotoAudioEntryPoints;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J13: the maker's settings app reads the app's cards, and the app takes the look of that app's engine version. */
+/** The maker's settings app reads the app's cards, and the app takes the look of that app's engine version. */
 public class SettingsProviderTest extends AppTest {
     private static final String CARDS = "content://com.motorola.motowaves.provider.moto/";
     private static final String START = "com.motorola.motoaudio.MOTO_START";

@@ -22,7 +22,7 @@ import com.motorola.motoaudio.ui.tutorial.TutorialActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J12: Settings search asks the app for its indexable XML and opens the app from a hit. */
+/** Settings search asks the app for its indexable XML and opens the app from a hit. */
 public class MotoSearchIndexesProviderTest extends AppTest {
 
     @Test

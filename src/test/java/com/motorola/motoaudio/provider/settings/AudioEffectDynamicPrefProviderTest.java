@@ -15,7 +15,7 @@ import com.motorola.motoaudio.core.preference.PreferenceProvider;
 
 import org.junit.Test;
 
-/** J11: Settings reads the sound-settings switch and its summary, and turns the effect off through it. */
+/** Settings reads the sound-settings switch and its summary, and turns the effect off through it. */
 public class AudioEffectDynamicPrefProviderTest extends AppTest {
     private static final String AUTHORITY = "com.motorola.motoaudio.soundsettingsprefprovider";
 

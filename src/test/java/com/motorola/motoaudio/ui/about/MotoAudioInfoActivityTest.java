@@ -24,7 +24,7 @@ import java.io.InputStream;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 
-/** J14: the About screen shows the app and tuning versions; three quick taps turn debug mode on. */
+/** The About screen shows the app and tuning versions; three quick taps turn debug mode on. */
 public class MotoAudioInfoActivityTest extends AppTest {
 
     private MotoAudioInfoActivity openAbout() {

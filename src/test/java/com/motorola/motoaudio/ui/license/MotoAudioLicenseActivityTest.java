@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-/** J14: the licence screen shows the asset's HTML in its WebView, the V3 or the V4 file by APP_THEME. */
+/** The licence screen shows the asset's HTML in its WebView, the V3 or the V4 file by APP_THEME. */
 public class MotoAudioLicenseActivityTest extends AppTest {
 
     /** The maker's app reports its engine version; the app's theme check turns it into APP_THEME. */

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowSystemProperties;
 
-/** J15: the main menu's feedback, privacy policy and show/hide launcher icon items. */
+/** The main menu's feedback, privacy policy and show/hide launcher icon items. */
 public class MainMenuTest extends AppTest {
 
     @Test

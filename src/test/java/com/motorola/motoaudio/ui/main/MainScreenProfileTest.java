@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J4: on the main screen's profile list the user picks a sound profile and turns Smart Audio on and off. */
+/** On the main screen's profile list the user picks a sound profile and turns Smart Audio on and off. */
 public class MainScreenProfileTest extends AppTest {
 
     @Test

@@ -16,7 +16,7 @@ import com.motorola.motoaudio.core.preference.PreferenceProvider;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J3: the main screen's switch turns the effect off and on. */
+/** The main screen's switch turns the effect off and on. */
 public class MainScreenSwitchTest extends AppTest {
 
     @Test

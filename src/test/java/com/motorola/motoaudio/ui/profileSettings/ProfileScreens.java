@@ -21,7 +21,7 @@ import com.priteza.maxxutil.maxxmessage.MessageDataBuilder;
 
 import org.robolectric.Robolectric;
 
-/** The user's way to the device settings and the profile editor, and what the effect service holds (J5, J6). */
+/** The user's way to the device settings and the profile editor, and what the effect service holds. */
 public abstract class ProfileScreens extends AppTest {
 
     /** Main screen → settings button → device settings, with Smart Audio turned off so profiles can be edited. */

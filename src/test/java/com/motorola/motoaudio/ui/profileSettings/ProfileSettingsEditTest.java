@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J5: the connected device's profile is edited; each change is saved, reaches the effect service and is shown again. */
+/** The connected device's profile is edited; each change is saved, reaches the effect service and is shown again. */
 public class ProfileSettingsEditTest extends ProfileScreens {
 
     @Test

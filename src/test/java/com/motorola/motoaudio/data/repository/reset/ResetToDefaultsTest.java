@@ -33,7 +33,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 /**
- * J6: the reset menu of the profile editor and of the device settings, and the reset of the whole database for a new
+ * The reset menu of the profile editor and of the device settings, and the reset of the whole database for a new
  * tuning: values go back to the defaults the effect service reports (mid-range for the stand-in) and the asset presets.
  */
 public class ResetToDefaultsTest extends ProfileScreens {
