@@ -1,4 +1,4 @@
-package c2
+package kotlin.coroutines
 
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext

@@ -1,11 +1,11 @@
-package c3;
+package org.koin.android.logger;
 
 import android.util.Log;
 
-import m3.Level;
-import m3.Logger;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidLogger extends Logger {
     public AndroidLogger(Level level) {
@@ -16,8 +16,8 @@ public final class AndroidLogger extends Logger {
     public final void display(Level level, String msg) {
         // Ordinal 0 logs at debug and ordinal 1 at info; every other ordinal, however high, logs
         // at error.
-        Intrinsics.x(msg, "msg");
-        if (this.a.compareTo(level) <= 0) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        if (getLevel().compareTo(level) <= 0) {
             int ordinal = level.ordinal();
 
             if (ordinal == 0) {
