@@ -12,10 +12,10 @@ import org.koin.dsl.ModuleDSLKt;
 
 public final class ModulesKt {
     /**
-     * Built once when this class loads from the ModulesKt$a block, which holds every definition;
+     * Built once when this class loads from the AppModuleDeclaration block, which holds every definition;
      * getAppModule returns this same module on every call.
      */
-    private static final Module appModule = ModuleDSLKt.module(false, ModulesKt$a.INSTANCE);
+    private static final Module appModule = ModuleDSLKt.module(false, AppModuleDeclaration.INSTANCE);
 
     public static final Module getAppModule() {
         return appModule;
@@ -23,7 +23,7 @@ public final class ModulesKt {
 
     /**
      * Chooses WavesServiceLegacy0100 when HardwareSupport reports editing as unsupported,
-     * otherwise WavesService. The RemoteService single in ModulesKt$a$t0 calls this, so the choice
+     * otherwise WavesService. The RemoteService single in RemoteServiceDefinition calls this, so the choice
      * is made once when that single is first built.
      */
     static final RemoteService getWavesServiceForSDK(Context context, HardwareSupport hardwareSupport) {
