@@ -12,14 +12,14 @@ import com.motorola.motoaudio.utils.Logger;
 public final class ViewBindingKt {
     @BindingAdapter({"visibleOrGone"})
     public static final void setVisibleOrGone(View view, boolean visible) {
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden view takes no layout space.
-        view.setVisibility(visible ? 0 : 8);
+        // GONE, so a hidden view takes no layout space.
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @BindingAdapter({"visibleOrInvisible"})
     public static final void visibleOrInvisible(View view, boolean visible) {
-        // 4 is View.INVISIBLE, so a hidden view still keeps its layout space.
-        view.setVisibility(visible ? 0 : 4);
+        // INVISIBLE, so a hidden view still keeps its layout space.
+        view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     @BindingAdapter({"elevateOnFocus"})
@@ -77,7 +77,7 @@ public final class ViewBindingKt {
     private static final void notifyIfVisible(View view, Runnable callback) {
         // Checks only this view's own flag. A visible view inside a hidden parent still triggers
         // the callback.
-        if (view.getVisibility() == 0) {
+        if (view.getVisibility() == View.VISIBLE) {
             callback.run();
         }
     }

@@ -57,9 +57,9 @@ public final class ProfileItemViewHolder extends RecyclerView.ViewHolder {
     public final void setEditVisible(boolean visible) {
         ImageView itemEditButton = this.itemEditButton;
         if (itemEditButton != null) {
-            // 0 is View.VISIBLE and 4 is View.INVISIBLE. INVISIBLE keeps the icon's space, so the
-            // row text does not shift when the icon is hidden.
-            itemEditButton.setVisibility(visible ? 0 : 4);
+            // INVISIBLE keeps the icon's space, so the row text does not shift when the icon is
+            // hidden.
+            itemEditButton.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         }
     }
 
