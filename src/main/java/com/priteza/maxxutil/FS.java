@@ -210,10 +210,7 @@ public class FS {
         boolean bReturn = false;
         try (InputStream stream = context.getAssets().open(filePath);
              FileOutputStream file = context.openFileOutput(copyToDataFileName, openMode)) {
-            boolean bCopied = CopyStreams(stream, file);
-            file.close();
-            stream.close();
-            bReturn = bCopied;
+            bReturn = CopyStreams(stream, file);
         } catch (Exception e) {
             MaxxLogger.Error(e);
         }
@@ -226,10 +223,7 @@ public class FS {
         boolean bReturn = false;
         try (InputStream stream = new FileInputStream(filePath);
              FileOutputStream file = context.openFileOutput(copyToDataFileName, openMode)) {
-            boolean bCopied = CopyStreams(stream, file);
-            file.close();
-            stream.close();
-            bReturn = bCopied;
+            bReturn = CopyStreams(stream, file);
         } catch (Exception e) {
             MaxxLogger.Error(e);
         }

@@ -1480,8 +1480,7 @@ public class VoiceControl {
             mListeners.add(sync);
         }
 
-        boolean status = false;
-        status = addRequest(what, arg1, arg2, obj);
+        boolean status = addRequest(what, arg1, arg2, obj);
         // The caller holds the listener's monitor from the matched check in waitForState until
         // wait() releases it. SyncListener.onStateChanged sets the flag before taking that monitor
         // to notify, so the notification cannot arrive before the caller is waiting and be lost.
@@ -1523,8 +1522,7 @@ public class VoiceControl {
             mListeners.add(sync);
         }
 
-        boolean status = false;
-        status = addRequest(what, arg1, arg2, obj);
+        boolean status = addRequest(what, arg1, arg2, obj);
         synchronized (sync) {
 
             if (status) {

@@ -205,10 +205,10 @@ class ProfileSettingsViewModel(
         // The preset is seeded from the profile only while no preset value has been set yet, and
         // an empty selectedGeq is never posted. postValue is asynchronous, so the value stays null
         // until the main thread delivers it.
-        if (graphicEqualizerPreset?.value == null && profile != null) {
+        if (graphicEqualizerPreset.value == null && profile != null) {
             if (profile.selectedGeq.isNotEmpty()) {
                 logd("profileObserver: graphicEqualizerPreset.set=${profile.selectedGeq}")
-                graphicEqualizerPreset?.postValue(profile.selectedGeq)
+                graphicEqualizerPreset.postValue(profile.selectedGeq)
             }
 
             // Detach the previous source before replacing it, so only one per-profile preset
