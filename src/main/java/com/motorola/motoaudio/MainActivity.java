@@ -81,6 +81,7 @@ public final class MainActivity extends AppCompatActivity {
     setContentView(R.layout.main_activity);
 
     ActivityExtensions.setDisplayCutoutModeAlways(this);
+    registerObservers();
 
     // On recreation the fragment manager restores the fragment itself, so adding it again would
     // stack a duplicate.
@@ -199,11 +200,5 @@ public final class MainActivity extends AppCompatActivity {
     super.onResume();
     // Logged every time the activity returns to the foreground, not only on first launch.
     getCheckinEventHandler().logUiForeground();
-  }
-
-  @Override
-  public void onStart() {
-    super.onStart();
-    registerObservers();
   }
 }

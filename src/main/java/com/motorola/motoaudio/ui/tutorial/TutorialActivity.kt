@@ -117,6 +117,7 @@ class TutorialActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
 
         setupNavigation()
+        registerObservers()
 
         window.statusBarColor = ContextCompat.getColor(this, R.color.system_statusbar_color)
 
@@ -143,7 +144,6 @@ class TutorialActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        registerObservers()
         tutorialViewModel.checkInitialMandatoryPermissions(this)
     }
 }
