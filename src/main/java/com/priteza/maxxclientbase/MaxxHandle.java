@@ -863,6 +863,17 @@ public class MaxxHandle extends RemoteServiceHandle implements IMessenger.Messag
                 }
                 break;
             }
+            case 27: // link master processing enable state
+            {
+                synchronized (mListenerOperationLock) {
+                    if ( mLinkMasterProcessingEnabledListener != null )
+                    {
+                        final boolean bEnabled = messageDataParser.getEnabled();
+                        mLinkMasterProcessingEnabledListener.onLinkMasterProcessingEnabledChanged(messageDataParser.getSequenceNumber(), bEnabled);
+                    }
+                }
+                break;
+            }
             case 28: // preset indexes
             {
                 final int nOutputMode = messageDataParser.getOutputMode();

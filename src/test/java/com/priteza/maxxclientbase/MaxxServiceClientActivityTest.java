@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.motorola.motoaudio.AppTest;
 import com.motorola.motoaudio.core.preference.PreferenceProvider;
 import com.priteza.maxxutil.MaxxDefines;
+import com.priteza.maxxutil.maxxmessage.MessageDataBuilder;
 import com.priteza.maxxutil.maxxmessage.MessageDataParser;
 
 import org.junit.Test;
@@ -78,5 +79,11 @@ public class MaxxServiceClientActivityTest extends AppTest {
         panel.mMaxxHandle.SetEnabled(true, false); // its own echo is skipped
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("sound mode " + MaxxDefines.SOUNDMODE_MOVIE, "sound mode " + MaxxDefines.SOUNDMODE_MUSIC), panel.heard);
+
+        // The service tells its clients that link master processing was turned on.
+        panel.mMaxxHandle.setLinkMasterProcessingEnabledListener((seq, enabled) -> panel.heard.add("link master " + enabled));
+        panel.mMaxxHandle.HandleMessage(MaxxDefines.MSG_TO_GUI_LINK_MASTER_PROCESSING_ENABLED, new MessageDataParser(new MessageDataBuilder()
+                .setCommandId(MaxxDefines.MSG_TO_GUI_LINK_MASTER_PROCESSING_ENABLED).setEnabled(true).buildBundle()), false);
+        assertEquals("link master true", panel.heard.get(panel.heard.size() - 1));
     }
 }
